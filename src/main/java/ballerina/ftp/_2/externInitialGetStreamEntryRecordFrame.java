@@ -1,0 +1,20 @@
+package ballerina.ftp._2;
+
+import io.ballerina.runtime.api.values.BObject;
+import io.ballerina.runtime.api.values.BString;
+
+/**
+ * Holds the locals and both arguments of a suspended externInitialGetStreamEntryRecord call. The
+ * state field says where execution resumes.
+ */
+public class externInitialGetStreamEntryRecordFrame {
+    public Object _0;
+    public BObject _1;
+    public boolean _syn0;
+    public BString _2;
+    public boolean _syn1;
+    public io.ballerina.runtime.api.values.BObject $_param_jobject_var0_$;
+    public io.ballerina.runtime.api.values.BString $_param_jobject_var1_$;
+    public Object $_ret_jobject_var_$;
+    public int state;
+}
