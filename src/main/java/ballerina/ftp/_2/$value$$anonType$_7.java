@@ -94,7 +94,7 @@ public class $value$$anonType$_7<K, V> extends MapValueImpl<K, V> implements Map
                 this.value = (ArrayValue) val;
                 return prevVal;
 		}
-        return super.putValue(key, val);
+        return super.putValue((K) key, (V) val);
     }
 
     @Override

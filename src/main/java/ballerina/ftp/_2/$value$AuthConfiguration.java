@@ -111,7 +111,7 @@ public class $value$AuthConfiguration<K, V> extends MapValueImpl<K, V> implement
                 this.credentialsPresent = true;
                 return prevVal1;
 		}
-        return super.putValue(key, val);
+        return super.putValue((K) key, (V) val);
     }
 
     @Override

@@ -65,7 +65,7 @@ public class $value$WatchEvent<K, V> extends MapValueImpl<K, V> implements MapVa
                 this.deletedFiles = (ArrayValue) value;
                 return oldDeletedFiles;
             default:
-                return super.putValue(key, value);
+                return super.putValue((K) key, (V) value);
         }
     }
 

@@ -77,7 +77,7 @@ public class $value$_ballerina$0047ftp$00582$0058AuthConfiguration___readonly_<K
                 this.credentialsPresent = true;
                 return oldCredentials;
             default:
-                return super.putValue(key, value);
+                return super.putValue((K) key, (V) value);
         }
     }
 

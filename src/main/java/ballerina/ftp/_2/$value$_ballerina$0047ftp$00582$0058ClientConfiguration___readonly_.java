@@ -92,7 +92,7 @@ public class $value$_ballerina$0047ftp$00582$0058ClientConfiguration___readonly_
                 this.port = TypeChecker.anyToInt(value);
                 return oldPort;
             default:
-                return super.putValue(key, value);
+                return super.putValue((K) key, (V) value);
         }
     }
 

@@ -1272,4 +1272,237 @@ public class external_functions {
         return $temp$returnResult;
     }
     
+    /**
+     * Opens the file at path for a ByteStream and reads its first chunk through FtpClient. The
+     * result, a StreamEntry, nil at the end of the file or an Error, must fit $unionType4.
+     */
+    public static Object externInitialGetStreamEntryRecord(Strand $strand, BObject byteStream, boolean $isByteStream, BString path, boolean $isPath) {
+        if ($strand.cancel) { throw ErrorUtils.createCancelledFutureError(); }
+        BObject endpoint = null;
+        BString pathValue = null;
+        Object externResult = null;
+        Object $temp$returnResult = null;
+        int $yieldStatusVar$ = 0;
+        // Restore locals when the strand resumes after yielding
+        if ($strand.resumeIndex > 0) {
+            externInitialGetStreamEntryRecordFrame $frame$ = (externInitialGetStreamEntryRecordFrame) $strand.frames[--$strand.resumeIndex];
+            $temp$returnResult = $frame$._0;
+            byteStream = $frame$._1;
+            $isByteStream = $frame$._syn0;
+            path = $frame$._2;
+            $isPath = $frame$._syn1;
+            endpoint = $frame$.$_param_jobject_var0_$;
+            pathValue = $frame$.$_param_jobject_var1_$;
+            externResult = $frame$.$_ret_jobject_var_$;
+            $yieldStatusVar$ = $frame$.state;
+        }
+        label5 : {
+            switch ($yieldStatusVar$) {
+                case 0:
+                    endpoint = byteStream;
+                    pathValue = path;
+                    break;
+                case 1:
+                    break;
+                case 2:
+                case 3:
+                    return $temp$returnResult;
+                default:
+                    break label5;
+            }
+            $yieldStatusVar$ = 1;
+            try {
+                if ($strand.isBlockedOnExtern()) {
+                    $strand.blockedOnExtern = false;
+                    if ($strand.panic != null) {
+                        BError panic = $strand.panic;
+                        $strand.panic = null;
+                        throw panic;
+                    }
+                    externResult = $strand.returnValue;
+                } else {
+                    externResult = FtpClient.initialGetStreamEntryRecord(new Environment($strand, $_init.$moduleName), endpoint, pathValue);
+                }
+                if ($strand.isYielded()) {
+                    break label5;
+                }
+                // Plain Java objects are passed back as handles
+                Object wrapped = externResult;
+                if (!(wrapped instanceof BError) && !(wrapped instanceof Number) && !(wrapped instanceof Boolean)
+                        && !(wrapped instanceof SimpleValue) && wrapped != null && !(wrapped instanceof RefValue)) {
+                    wrapped = new HandleValue(wrapped);
+                }
+                $temp$returnResult = TypeChecker.checkCast(wrapped, $_bunion_type_constants.$unionType4);
+            } catch (ErrorValue e) {
+                throw e;
+            } catch (Throwable e) {
+                throw ErrorUtils.createInteropError(e);
+            }
+            return $temp$returnResult;
+        }
+        // Save locals so the strand can resume here
+        externInitialGetStreamEntryRecordFrame $frame$ = new externInitialGetStreamEntryRecordFrame();
+        $frame$._0 = $temp$returnResult;
+        $frame$._1 = byteStream;
+        $frame$._syn0 = $isByteStream;
+        $frame$._2 = path;
+        $frame$._syn1 = $isPath;
+        $frame$.$_param_jobject_var0_$ = endpoint;
+        $frame$.$_param_jobject_var1_$ = pathValue;
+        $frame$.$_ret_jobject_var_$ = externResult;
+        $frame$.state = $yieldStatusVar$;
+        $strand.frames[$strand.resumeIndex++] = $frame$;
+        return $temp$returnResult;
+    }
+    
+    /**
+     * Reads the next chunk of a ByteStream's file through FtpClient. The result, a StreamEntry, nil at
+     * the end of the file or an Error, must fit $unionType4.
+     */
+    public static Object externGetStreamEntryRecord(Strand $strand, BObject byteStream, boolean $isByteStream) {
+        if ($strand.cancel) { throw ErrorUtils.createCancelledFutureError(); }
+        BObject endpoint = null;
+        Object externResult = null;
+        Object $temp$returnResult = null;
+        int $yieldStatusVar$ = 0;
+        // Restore locals when the strand resumes after yielding
+        if ($strand.resumeIndex > 0) {
+            externGetStreamEntryRecordFrame $frame$ = (externGetStreamEntryRecordFrame) $strand.frames[--$strand.resumeIndex];
+            $temp$returnResult = $frame$._0;
+            byteStream = $frame$._1;
+            $isByteStream = $frame$._syn0;
+            endpoint = $frame$.$_param_jobject_var0_$;
+            externResult = $frame$.$_ret_jobject_var_$;
+            $yieldStatusVar$ = $frame$.state;
+        }
+        label5 : {
+            switch ($yieldStatusVar$) {
+                case 0:
+                    endpoint = byteStream;
+                    break;
+                case 1:
+                    break;
+                case 2:
+                case 3:
+                    return $temp$returnResult;
+                default:
+                    break label5;
+            }
+            $yieldStatusVar$ = 1;
+            try {
+                if ($strand.isBlockedOnExtern()) {
+                    $strand.blockedOnExtern = false;
+                    if ($strand.panic != null) {
+                        BError panic = $strand.panic;
+                        $strand.panic = null;
+                        throw panic;
+                    }
+                    externResult = $strand.returnValue;
+                } else {
+                    externResult = FtpClient.getStreamEntryRecord(new Environment($strand, $_init.$moduleName), endpoint);
+                }
+                if ($strand.isYielded()) {
+                    break label5;
+                }
+                // Plain Java objects are passed back as handles
+                Object wrapped = externResult;
+                if (!(wrapped instanceof BError) && !(wrapped instanceof Number) && !(wrapped instanceof Boolean)
+                        && !(wrapped instanceof SimpleValue) && wrapped != null && !(wrapped instanceof RefValue)) {
+                    wrapped = new HandleValue(wrapped);
+                }
+                $temp$returnResult = TypeChecker.checkCast(wrapped, $_bunion_type_constants.$unionType4);
+            } catch (ErrorValue e) {
+                throw e;
+            } catch (Throwable e) {
+                throw ErrorUtils.createInteropError(e);
+            }
+            return $temp$returnResult;
+        }
+        // Save locals so the strand can resume here
+        externGetStreamEntryRecordFrame $frame$ = new externGetStreamEntryRecordFrame();
+        $frame$._0 = $temp$returnResult;
+        $frame$._1 = byteStream;
+        $frame$._syn0 = $isByteStream;
+        $frame$.$_param_jobject_var0_$ = endpoint;
+        $frame$.$_ret_jobject_var_$ = externResult;
+        $frame$.state = $yieldStatusVar$;
+        $strand.frames[$strand.resumeIndex++] = $frame$;
+        return $temp$returnResult;
+    }
+    
+    /**
+     * Closes the input stream of a ByteStream's file through FtpClient. The result must fit
+     * $unionType3.
+     */
+    public static Object externCloseInputStream(Strand $strand, BObject byteStream, boolean $isByteStream) {
+        if ($strand.cancel) { throw ErrorUtils.createCancelledFutureError(); }
+        BObject endpoint = null;
+        Object externResult = null;
+        Object $temp$returnResult = null;
+        int $yieldStatusVar$ = 0;
+        // Restore locals when the strand resumes after yielding
+        if ($strand.resumeIndex > 0) {
+            externCloseInputStreamFrame $frame$ = (externCloseInputStreamFrame) $strand.frames[--$strand.resumeIndex];
+            $temp$returnResult = $frame$._0;
+            byteStream = $frame$._1;
+            $isByteStream = $frame$._syn0;
+            endpoint = $frame$.$_param_jobject_var0_$;
+            externResult = $frame$.$_ret_jobject_var_$;
+            $yieldStatusVar$ = $frame$.state;
+        }
+        label5 : {
+            switch ($yieldStatusVar$) {
+                case 0:
+                    endpoint = byteStream;
+                    break;
+                case 1:
+                    break;
+                case 2:
+                case 3:
+                    return $temp$returnResult;
+                default:
+                    break label5;
+            }
+            $yieldStatusVar$ = 1;
+            try {
+                if ($strand.isBlockedOnExtern()) {
+                    $strand.blockedOnExtern = false;
+                    if ($strand.panic != null) {
+                        BError panic = $strand.panic;
+                        $strand.panic = null;
+                        throw panic;
+                    }
+                    externResult = $strand.returnValue;
+                } else {
+                    externResult = FtpClient.closeInputStream(new Environment($strand, $_init.$moduleName), endpoint);
+                }
+                if ($strand.isYielded()) {
+                    break label5;
+                }
+                // Plain Java objects are passed back as handles
+                Object wrapped = externResult;
+                if (!(wrapped instanceof BError) && !(wrapped instanceof Number) && !(wrapped instanceof Boolean)
+                        && !(wrapped instanceof SimpleValue) && wrapped != null && !(wrapped instanceof RefValue)) {
+                    wrapped = new HandleValue(wrapped);
+                }
+                $temp$returnResult = TypeChecker.checkCast(wrapped, $_bunion_type_constants.$unionType3);
+            } catch (ErrorValue e) {
+                throw e;
+            } catch (Throwable e) {
+                throw ErrorUtils.createInteropError(e);
+            }
+            return $temp$returnResult;
+        }
+        // Save locals so the strand can resume here
+        externCloseInputStreamFrame $frame$ = new externCloseInputStreamFrame();
+        $frame$._0 = $temp$returnResult;
+        $frame$._1 = byteStream;
+        $frame$._syn0 = $isByteStream;
+        $frame$.$_param_jobject_var0_$ = endpoint;
+        $frame$.$_ret_jobject_var_$ = externResult;
+        $frame$.state = $yieldStatusVar$;
+        $strand.frames[$strand.resumeIndex++] = $frame$;
+        return $temp$returnResult;
+    }
+    
 }

@@ -1,0 +1,29 @@
+package ballerina.ftp._2;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.api.values.BMapInitialValueEntry;
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.scheduling.Strand;
+import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.TypedescValue;
+
+/**
+ * Type descriptor of the ClientConfiguration type.
+ */
+public class $typedesc$ClientConfiguration extends TypedescValue {
+
+    public $typedesc$ClientConfiguration(Type type, MapValue[] closures) {
+        super(type, closures);
+    }
+
+    /**
+     * Makes the record, stores its defaults through $init, then the given entries over them.
+     */
+    @Override
+    public Object instantiate(Strand strand, BMapInitialValueEntry[] initialValues) {
+        $value$ClientConfiguration<BString, Object> value = new $value$ClientConfiguration<>(this);
+        $value$ClientConfiguration.$init(strand, value);
+        value.populateInitialValues(initialValues);
+        return value;
+    }
+}

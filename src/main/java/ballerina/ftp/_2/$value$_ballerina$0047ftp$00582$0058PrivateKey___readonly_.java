@@ -1,0 +1,31 @@
+package ballerina.ftp._2;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.api.values.BMapInitialValueEntry;
+import io.ballerina.runtime.internal.scheduling.Strand;
+import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.MapValueImpl;
+import io.ballerina.runtime.internal.values.TypedescValue;
+
+/**
+ * Record value of PrivateKey & readonly, kept in the parent map. Its defaults are those of PrivateKey.
+ */
+public class $value$_ballerina$0047ftp$00582$0058PrivateKey___readonly_<K, V> extends MapValueImpl<K, V> implements MapValue<K, V> {
+
+    @Override
+    protected void populateInitialValues(BMapInitialValueEntry[] initialValues) {
+        super.populateInitialValues(initialValues);
+    }
+
+    public $value$_ballerina$0047ftp$00582$0058PrivateKey___readonly_(TypedescValue type) {
+        super(type);
+    }
+
+    public $value$_ballerina$0047ftp$00582$0058PrivateKey___readonly_(Type type) {
+        super(type);
+    }
+
+    public static void $init(Strand strand, MapValue self) {
+        $value$PrivateKey.$init(strand, self);
+    }
+}
