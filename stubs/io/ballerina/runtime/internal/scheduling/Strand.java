@@ -16,11 +16,9 @@ public class Strand {
     public boolean blockedOnExtern;
     public BError panic;
     public Object returnValue;
-    private final StrandMetadata metadata;
 
     public Strand(String name, StrandMetadata metadata, Scheduler scheduler, Strand parent,
                   Map<String, Object> properties) {
-        this.metadata = metadata;
     }
 
     public boolean isBlockedOnExtern() {

@@ -7,6 +7,8 @@ import io.ballerina.runtime.api.async.StrandMetadata;
 import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.internal.scheduling.Strand;
+import io.ballerina.runtime.internal.types.BServiceType;
+import io.ballerina.runtime.internal.values.AbstractObjectValue;
 import io.ballerina.runtime.internal.values.MapValue;
 import org.apache.ftpserver.FtpServer;
 import org.apache.ftpserver.FtpServerFactory;
@@ -24,6 +26,7 @@ import org.apache.sshd.common.file.virtualfs.VirtualFileSystemFactory;
 
 import java.nio.file.Path;
 import java.util.List;
+import java.util.concurrent.BlockingQueue;
 
 /**
  * Starts the FTP and SFTP servers the tests run against, in-process on free loopback ports, and
@@ -98,5 +101,21 @@ final class TestServers {
 
     static BObject client(MapValue<?, ?> config) {
         return $_objects.createObjectValue("Client", null, null, null, new Object[]{config, true});
+    }
+
+    /**
+     * A service object as the host makes it, whose onFileChange puts each WatchEvent into events.
+     */
+    static BObject service(BlockingQueue<MapValue> events) {
+        return new AbstractObjectValue(new BServiceType("S", null, 0)) {
+            @Override
+            public Object call(Strand strand, String funcName, Object... args) {
+                if (!funcName.equals("onFileChange")) {
+                    throw new IllegalArgumentException(funcName);
+                }
+                events.add((MapValue) args[0]);
+                return null;
+            }
+        };
     }
 }

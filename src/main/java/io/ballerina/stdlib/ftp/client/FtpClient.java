@@ -77,6 +77,7 @@ public class FtpClient {
             SftpFileSystemConfigBuilder sftp = SftpFileSystemConfigBuilder.getInstance();
             sftp.setStrictHostKeyChecking(options, "no");
             sftp.setUserDirIsRoot(options, false);
+            sftp.setDisableDetectExecChannel(options, true);
             if (auth != null && auth.get(PRIVATE_KEY) != null) {
                 BMap<BString, Object> privateKey = (BMap<BString, Object>) auth.get(PRIVATE_KEY);
                 BString passphrase = (BString) privateKey.get(PASSWORD);
@@ -301,6 +302,13 @@ public class FtpClient {
     }
 
     private static FileObject resolve(BObject clientEndpoint, BString path) throws FileSystemException {
-        return ((FileObject) clientEndpoint.getNativeData(ROOT)).resolveFile(path.getValue());
+        FileObject file = ((FileObject) clientEndpoint.getNativeData(ROOT)).resolveFile(path.getValue());
+        // An FTP file's type comes from its parent's cached listing, stale once others change the
+        // folder; exists() attaches the parent, so that refresh drops the listing.
+        FileObject parent = file.getParent();
+        if (parent != null && parent.exists()) {
+            parent.refresh();
+        }
+        return file;
     }
 }
