@@ -304,11 +304,19 @@ public class FtpClient {
     private static FileObject resolve(BObject clientEndpoint, BString path) throws FileSystemException {
         FileObject file = ((FileObject) clientEndpoint.getNativeData(ROOT)).resolveFile(path.getValue());
         // An FTP file's type comes from its parent's cached listing, stale once others change the
-        // folder; exists() attaches the parent, so that refresh drops the listing.
-        FileObject parent = file.getParent();
-        if (parent != null && parent.exists()) {
-            parent.refresh();
-        }
+        // folder.
+        refreshListing(file.getParent());
         return file;
+    }
+
+    /**
+     * Drops the folder's cached listing. refresh() drops it only once the folder is attached, as
+     * exists() makes it.
+     */
+    public static void refreshListing(FileObject folder) throws FileSystemException {
+        if (folder != null) {
+            folder.exists();
+            folder.refresh();
+        }
     }
 }

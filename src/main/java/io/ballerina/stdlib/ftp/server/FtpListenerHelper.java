@@ -71,14 +71,9 @@ public class FtpListenerHelper {
         Set<String> current = new LinkedHashSet<>();
         List<Object> addedFiles = new ArrayList<>();
         try {
-            // VFS caches the folder's type in its parent's listing and its files in its own listing;
-            // refresh() drops a file's cached listing only once it is attached, as getType() makes it.
-            for (FileObject cached : new FileObject[]{folder.getParent(), folder}) {
-                if (cached != null) {
-                    cached.getType();
-                    cached.refresh();
-                }
-            }
+            // VFS caches the folder's type in its parent's listing and its files in its own.
+            FtpClient.refreshListing(folder.getParent());
+            FtpClient.refreshListing(folder);
             for (FileObject file : folder.getChildren()) {
                 String path = file.getName().getPath();
                 if (file.isFile() && pattern.matcher(file.getName().getBaseName()).matches()) {
