@@ -2,6 +2,7 @@ package ballerina.task._2;
 
 import io.ballerina.runtime.api.async.StrandMetadata;
 import io.ballerina.runtime.api.utils.StringUtils;
+import io.ballerina.runtime.api.values.BError;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.scheduling.Strand;
@@ -43,7 +44,14 @@ public class task {
         long id = NEXT_ID.incrementAndGet();
         long millis = interval.decimalValue().movePointRight(3).longValue();
         JOBS.put(id, TIMER.scheduleAtFixedRate(
-                () -> job.call(new Strand(null, METADATA, null, null, null), "execute"),
+                () -> {
+                    // A run that panics is reported, and the job still runs at the next interval.
+                    try {
+                        job.call(new Strand(null, METADATA, null, null, null), "execute");
+                    } catch (BError e) {
+                        System.err.println("error: " + e.getMessage());
+                    }
+                },
                 millis, millis, TimeUnit.MILLISECONDS));
         MapValue<BString, Object> jobId = new MapValueImpl<>($_init.$type$JobId);
         jobId.put(ID, id);

@@ -10,8 +10,12 @@ import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BError;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.types.BMapType;
+import io.ballerina.runtime.internal.types.BServiceType;
+import io.ballerina.runtime.internal.values.AbstractObjectValue;
 import io.ballerina.runtime.internal.values.ArrayValue;
+import io.ballerina.runtime.internal.values.ErrorValue;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.MapValueImpl;
 import io.ballerina.runtime.internal.values.StreamValue;
@@ -159,6 +163,15 @@ class ClientTest {
             }
             assertArrayEquals((byte[]) c[2], written, name);
         }
+        BObject failing = new AbstractObjectValue(new BServiceType("Failing", null, 0)) {
+            @Override
+            public Object call(Strand strand, String funcName, Object... args) {
+                return new ErrorValue(ballerina.io._1.$_init.$type$Error, s("read failed"), null, null);
+            }
+        };
+        String message = errorMessage(call(client, "put", "/failed.txt", new StreamValue(null, failing),
+                zip ? $_init.ZIP : $_init.NONE));
+        assertTrue(message.contains("read failed"), message);
     }
 
     @Test
@@ -183,6 +196,11 @@ class ClientTest {
         Files.writeString(ftpRoot.resolve("old.txt"), "moved");
         assertNull(call(client, "rename", "/old.txt", "/new.txt"));
         assertFalse(Files.exists(ftpRoot.resolve("old.txt")));
+        assertEquals("moved", Files.readString(ftpRoot.resolve("new.txt")));
+        Files.createDirectory(ftpRoot.resolve("taken"));
+        Files.writeString(ftpRoot.resolve("taken/keep.txt"), "kept");
+        assertTrue(errorMessage(call(client, "rename", "/new.txt", "/taken")).contains("/taken"));
+        assertEquals("kept", Files.readString(ftpRoot.resolve("taken/keep.txt")));
         assertEquals("moved", Files.readString(ftpRoot.resolve("new.txt")));
     }
 

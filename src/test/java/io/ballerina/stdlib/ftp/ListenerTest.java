@@ -5,8 +5,11 @@ import ballerina.ftp._2.creators.$_objects;
 import io.ballerina.runtime.api.values.BError;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.internal.scheduling.Strand;
+import io.ballerina.runtime.internal.types.BServiceType;
+import io.ballerina.runtime.internal.values.AbstractObjectValue;
 import io.ballerina.runtime.internal.values.ArrayValue;
 import io.ballerina.runtime.internal.values.DecimalValue;
+import io.ballerina.runtime.internal.values.ErrorValue;
 import io.ballerina.runtime.internal.values.MapValue;
 import org.apache.ftpserver.FtpServer;
 import org.junit.jupiter.api.AfterAll;
@@ -100,6 +103,13 @@ class ListenerTest {
     void startedListenerReportsAddedAndDeletedFiles() throws Exception {
         BObject listener = listener(PASSWORD);
         listener.call(strand, "attach", service(events), true, fromString("svc"), true);
+        // A service that panics at each event stops neither the polling nor the services before it.
+        listener.call(strand, "attach", new AbstractObjectValue(new BServiceType("Panics", null, 0)) {
+            @Override
+            public Object call(Strand strand, String funcName, Object... args) {
+                throw new ErrorValue(fromString("service panicked"));
+            }
+        }, true, null, true);
         assertNull(listener.call(strand, "start"));
         assertEquals(change("a.txt", null), changes(next(events)));
         Files.writeString(folder.resolve("b.txt"), "b");

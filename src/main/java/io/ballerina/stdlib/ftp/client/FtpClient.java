@@ -173,7 +173,7 @@ public class FtpClient {
                     for (Object entry = iterator.call(env.getStrand(), "next"); entry != null;
                          entry = iterator.call(env.getStrand(), "next")) {
                         if (entry instanceof BError) {
-                            return entry;
+                            return error("Failed to write file " + path, (BError) entry);
                         }
                         target.write(((ArrayValue) ((BMap<BString, Object>) entry).get(VALUE)).getBytes());
                     }
@@ -214,7 +214,12 @@ public class FtpClient {
 
     public static Object rename(Environment env, BObject clientEndpoint, BString origin, BString destination) {
         try {
-            resolve(clientEndpoint, origin).moveTo(resolve(clientEndpoint, destination));
+            FileObject target = resolve(clientEndpoint, destination);
+            // moveTo deletes whatever is at the destination, a folder with all its files too.
+            if (target.isFolder()) {
+                return error("Failed to rename " + origin + " to " + destination + ": a directory is there", null);
+            }
+            resolve(clientEndpoint, origin).moveTo(target);
             return null;
         } catch (FileSystemException e) {
             return error("Failed to rename " + origin + " to " + destination, e);
