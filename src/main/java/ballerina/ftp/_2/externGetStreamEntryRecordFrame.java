@@ -10,7 +10,7 @@ public class externGetStreamEntryRecordFrame {
     public Object _0;
     public BObject _1;
     public boolean _syn0;
-    public io.ballerina.runtime.api.values.BObject $_param_jobject_var0_$;
+    public BObject $_param_jobject_var0_$;
     public Object $_ret_jobject_var_$;
     public int state;
 }

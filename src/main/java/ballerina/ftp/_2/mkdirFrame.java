@@ -13,8 +13,8 @@ public class mkdirFrame {
     public boolean _syn0;
     public BString _2;
     public boolean _syn1;
-    public io.ballerina.runtime.api.values.BObject $_param_jobject_var0_$;
-    public io.ballerina.runtime.api.values.BString $_param_jobject_var1_$;
+    public BObject $_param_jobject_var0_$;
+    public BString $_param_jobject_var1_$;
     public Object $_ret_jobject_var_$;
     public int state;
 }

@@ -14,7 +14,7 @@ public class putFrame {
     public boolean _syn0;
     public MapValue _2;
     public boolean _syn1;
-    public io.ballerina.runtime.api.values.BObject $_param_jobject_var0_$;
+    public BObject $_param_jobject_var0_$;
     public BMap $_param_jobject_var1_$;
     public Object $_ret_jobject_var_$;
     public int state;

@@ -15,9 +15,9 @@ public class renameFrame {
     public boolean _syn1;
     public BString _3;
     public boolean _syn2;
-    public io.ballerina.runtime.api.values.BObject $_param_jobject_var0_$;
-    public io.ballerina.runtime.api.values.BString $_param_jobject_var1_$;
-    public io.ballerina.runtime.api.values.BString $_param_jobject_var2_$;
+    public BObject $_param_jobject_var0_$;
+    public BString $_param_jobject_var1_$;
+    public BString $_param_jobject_var2_$;
     public Object $_ret_jobject_var_$;
     public int state;
 }
