@@ -35,7 +35,7 @@ public class $value$WatchEvent<K, V> extends MapValueImpl<K, V> implements MapVa
         return (V) get(fieldName.getValue(), key);
     }
 
-    public Object get(java.lang.String fieldName, Object key) {
+    public Object get(String fieldName, Object key) {
         switch (fieldName) {
             case "addedFiles":
                 return this.addedFiles;
@@ -52,7 +52,7 @@ public class $value$WatchEvent<K, V> extends MapValueImpl<K, V> implements MapVa
         return (V) putValue(fieldName.getValue(), k, v);
     }
 
-    protected Object putValue(java.lang.String fieldName, Object key, Object value) {
+    protected Object putValue(String fieldName, Object key, Object value) {
         switch (fieldName) {
             case "addedFiles":
                 Object oldAddedFiles = this.addedFiles;
@@ -90,7 +90,7 @@ public class $value$WatchEvent<K, V> extends MapValueImpl<K, V> implements MapVa
         return containsKey(fieldName.getValue(), key);
     }
 
-    public boolean containsKey(java.lang.String fieldName, Object key) {
+    public boolean containsKey(String fieldName, Object key) {
         switch (fieldName) {
             // Both fields always count as present, even when they hold null.
             case "addedFiles":
@@ -127,23 +127,23 @@ public class $value$WatchEvent<K, V> extends MapValueImpl<K, V> implements MapVa
     @Override
     public void clear() {
         // Clearing is always refused because neither field can be removed.
-        throw new java.lang.UnsupportedOperationException();
+        throw new UnsupportedOperationException();
     }
 
     @Override
     public V remove(Object key) {
-        java.lang.String fieldName = ((BString) key).getValue();
+        String fieldName = ((BString) key).getValue();
         // The freeze check runs before dispatch, so it covers field names and extra keys alike.
         super.validateFreezeStatus();
         return (V) remove(fieldName, key);
     }
 
-    protected Object remove(java.lang.String fieldName, Object key) {
+    protected Object remove(String fieldName, Object key) {
         switch (fieldName) {
             case "addedFiles":
-                throw new java.lang.UnsupportedOperationException();
+                throw new UnsupportedOperationException();
             case "deletedFiles":
-                throw new java.lang.UnsupportedOperationException();
+                throw new UnsupportedOperationException();
             default:
                 return super.remove(key);
         }

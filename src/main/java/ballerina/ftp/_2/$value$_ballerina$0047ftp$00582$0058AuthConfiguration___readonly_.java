@@ -36,7 +36,7 @@ public class $value$_ballerina$0047ftp$00582$0058AuthConfiguration___readonly_<K
         return (V) get(fieldName.getValue(), key);
     }
 
-    public Object get(java.lang.String fieldName, Object key) {
+    public Object get(String fieldName, Object key) {
         switch (fieldName) {
             case "privateKey":
                 // An absent field reads as null, the same as a field set to null. Only containsKey
@@ -61,7 +61,7 @@ public class $value$_ballerina$0047ftp$00582$0058AuthConfiguration___readonly_<K
         return (V) putValue(fieldName.getValue(), k, v);
     }
 
-    protected Object putValue(java.lang.String fieldName, Object key, Object value) {
+    protected Object putValue(String fieldName, Object key, Object value) {
         switch (fieldName) {
             case "privateKey":
                 Object oldPrivateKey = this.privateKey;
@@ -106,7 +106,7 @@ public class $value$_ballerina$0047ftp$00582$0058AuthConfiguration___readonly_<K
         return containsKey(fieldName.getValue(), key);
     }
 
-    public boolean containsKey(java.lang.String fieldName, Object key) {
+    public boolean containsKey(String fieldName, Object key) {
         switch (fieldName) {
             case "privateKey":
                 return privateKeyPresent;
@@ -145,24 +145,23 @@ public class $value$_ballerina$0047ftp$00582$0058AuthConfiguration___readonly_<K
         if (privateKeyPresent) {
             size += 1;
         }
-        size += 0;
         return size;
     }
 
     @Override
     public void clear() {
-        throw new java.lang.UnsupportedOperationException();
+        throw new UnsupportedOperationException();
     }
 
     @Override
     public V remove(Object key) {
-        java.lang.String fieldName = ((BString) key).getValue();
+        String fieldName = ((BString) key).getValue();
         // The freeze check runs before the field is cleared or the parent is asked.
         super.validateFreezeStatus();
         return (V) remove(fieldName, key);
     }
 
-    protected Object remove(java.lang.String fieldName, Object key) {
+    protected Object remove(String fieldName, Object key) {
         switch (fieldName) {
             case "privateKey":
                 // Clears the flag and drops the reference. Removing an absent field returns null

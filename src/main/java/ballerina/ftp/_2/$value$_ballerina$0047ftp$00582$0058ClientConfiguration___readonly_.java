@@ -41,7 +41,7 @@ public class $value$_ballerina$0047ftp$00582$0058ClientConfiguration___readonly_
         return (V) get(fieldName.getValue(), key);
     }
 
-    public Object get(java.lang.String fieldName, Object key) {
+    public Object get(String fieldName, Object key) {
         switch (fieldName) {
             case "protocol":
                 return this.protocol;
@@ -66,7 +66,7 @@ public class $value$_ballerina$0047ftp$00582$0058ClientConfiguration___readonly_
         return (V) putValue(fieldName.getValue(), k, v);
     }
 
-    protected Object putValue(java.lang.String fieldName, Object key, Object value) {
+    protected Object putValue(String fieldName, Object key, Object value) {
         switch (fieldName) {
             case "protocol":
                 Object oldProtocol = this.protocol;
@@ -123,7 +123,7 @@ public class $value$_ballerina$0047ftp$00582$0058ClientConfiguration___readonly_
         return containsKey(fieldName.getValue(), key);
     }
 
-    public boolean containsKey(java.lang.String fieldName, Object key) {
+    public boolean containsKey(String fieldName, Object key) {
         switch (fieldName) {
             // Required fields always report present; auth reports its flag.
             case "protocol":
@@ -170,31 +170,31 @@ public class $value$_ballerina$0047ftp$00582$0058ClientConfiguration___readonly_
 
     @Override
     public void clear() {
-        throw new java.lang.UnsupportedOperationException();
+        throw new UnsupportedOperationException();
     }
 
     @Override
     public V remove(Object key) {
-        java.lang.String fieldName = ((BString) key).getValue();
+        String fieldName = ((BString) key).getValue();
         // The freeze check runs before any field is looked at.
         super.validateFreezeStatus();
         return (V) remove(fieldName, key);
     }
 
-    protected Object remove(java.lang.String fieldName, Object key) {
+    protected Object remove(String fieldName, Object key) {
         switch (fieldName) {
             // protocol, host and port always throw here; only auth can be removed.
             case "protocol":
-                throw new java.lang.UnsupportedOperationException();
+                throw new UnsupportedOperationException();
             case "auth":
                 this.authPresent = false;
                 Object oldAuth = this.auth;
                 this.auth = null;
                 return oldAuth;
             case "host":
-                throw new java.lang.UnsupportedOperationException();
+                throw new UnsupportedOperationException();
             case "port":
-                throw new java.lang.UnsupportedOperationException();
+                throw new UnsupportedOperationException();
             default:
                 return super.remove(key);
         }

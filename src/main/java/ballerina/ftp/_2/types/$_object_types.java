@@ -24,39 +24,39 @@ import java.util.LinkedHashMap;
 public class $_object_types {
 
     /**
-     * Service object type with no fields, methods or resource methods. The cast through Object
-     * compiles for any instance but throws ClassCastException unless $_init holds a BServiceType.
-     * The four methods below follow the same pattern.
+     * Service object type with no fields, methods or resource methods. The cast to BServiceType
+     * throws ClassCastException unless $_init holds a BServiceType. The four methods below follow
+     * the same pattern.
      */
     public static void $populate$type$$anonType$_3() {
         BObjectType type = (BObjectType) $_init.$type$$anonType$_3;
         type.setFields(new LinkedHashMap<>());
         type.setMethods(new BMethodType[0]);
-        ((BServiceType) (Object) type).setResourceMethods(new ResourceMethodType[0]);
+        ((BServiceType) type).setResourceMethods(new ResourceMethodType[0]);
     }
     public static void $populate$type$$anonType$_4() {
         BObjectType type = (BObjectType) $_init.$type$$anonType$_4;
         type.setFields(new LinkedHashMap<>());
         type.setMethods(new BMethodType[0]);
-        ((BServiceType) (Object) type).setResourceMethods(new ResourceMethodType[0]);
+        ((BServiceType) type).setResourceMethods(new ResourceMethodType[0]);
     }
     public static void $populate$type$$anonType$_5() {
         BObjectType type = (BObjectType) $_init.$type$$anonType$_5;
         type.setFields(new LinkedHashMap<>());
         type.setMethods(new BMethodType[0]);
-        ((BServiceType) (Object) type).setResourceMethods(new ResourceMethodType[0]);
+        ((BServiceType) type).setResourceMethods(new ResourceMethodType[0]);
     }
     public static void $populate$type$$anonType$_11() {
         BObjectType type = (BObjectType) $_init.$type$$anonType$_11;
         type.setFields(new LinkedHashMap<>());
         type.setMethods(new BMethodType[0]);
-        ((BServiceType) (Object) type).setResourceMethods(new ResourceMethodType[0]);
+        ((BServiceType) type).setResourceMethods(new ResourceMethodType[0]);
     }
     public static void $populate$type$$anonType$_12() {
         BObjectType type = (BObjectType) $_init.$type$$anonType$_12;
         type.setFields(new LinkedHashMap<>());
         type.setMethods(new BMethodType[0]);
-        ((BServiceType) (Object) type).setResourceMethods(new ResourceMethodType[0]);
+        ((BServiceType) type).setResourceMethods(new ResourceMethodType[0]);
     }
     public static void $populate$type$Listener() {
         BObjectType type = (BObjectType) $_init.$type$Listener;
@@ -79,7 +79,7 @@ public class $_object_types {
     }
     
     private static void $populate$type$Listener$addField$(LinkedHashMap<String, Field> fields) {
-        fields.put("EMPTY_JAVA_STRING", new BField(io.ballerina.runtime.api.PredefinedTypes.TYPE_HANDLE, "EMPTY_JAVA_STRING", 274877907968L));
+        fields.put("EMPTY_JAVA_STRING", new BField(PredefinedTypes.TYPE_HANDLE, "EMPTY_JAVA_STRING", 274877907968L));
         fields.put("config", new BField($_init.$type$ListenerConfiguration, "config", 274877907968L));
         fields.put("jobId", new BField($_bunion_type_constants.$unionType9, "jobId", 274877907968L));
     }
@@ -145,6 +145,6 @@ public class $_object_types {
      */
     private static void $populate$type$Client$addField$(LinkedHashMap<String, Field> fields) {
         // The config field is the intersection ClientConfiguration & readonly
-        fields.put("config", new BField(new BIntersectionType($_module_constants.$module0, new Type[]{$_init.$type$ClientConfiguration, io.ballerina.runtime.api.PredefinedTypes.TYPE_READONLY}, $_init.$type$_ballerina$0047ftp$00582$0058ClientConfiguration___readonly_, 6, true), "config", 274877907972L));
+        fields.put("config", new BField(new BIntersectionType($_module_constants.$module0, new Type[]{$_init.$type$ClientConfiguration, PredefinedTypes.TYPE_READONLY}, $_init.$type$_ballerina$0047ftp$00582$0058ClientConfiguration___readonly_, 6, true), "config", 274877907972L));
     }
 }

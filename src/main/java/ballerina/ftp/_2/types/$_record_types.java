@@ -44,10 +44,10 @@ public class $_record_types {
         // resolves to a read-only array. Each element of that array is FileInfo & readonly, which
         // resolves to the read-only FileInfo record. A change to the FileInfo types has to be made
         // at both levels.
-        map.put("addedFiles", new BField(new BIntersectionType($_module_constants.$module0, new Type[] {new BArrayType($_init.$type$FileInfo, (int)-1, false), PredefinedTypes.TYPE_READONLY}, new BArrayType(new BIntersectionType($_module_constants.$module0, new Type[] {$_init.$type$FileInfo, PredefinedTypes.TYPE_READONLY}, $_init.$type$_ballerina$0047ftp$00582$0058FileInfo___readonly_, (int)6, true), (int)-1, true), (int)6, true), "addedFiles", 274877907233L));
+        map.put("addedFiles", new BField(new BIntersectionType($_module_constants.$module0, new Type[] {new BArrayType($_init.$type$FileInfo, -1, false), PredefinedTypes.TYPE_READONLY}, new BArrayType(new BIntersectionType($_module_constants.$module0, new Type[] {$_init.$type$FileInfo, PredefinedTypes.TYPE_READONLY}, $_init.$type$_ballerina$0047ftp$00582$0058FileInfo___readonly_, 6, true), -1, true), 6, true), "addedFiles", 274877907233L));
         // deletedFiles is a string array intersected with readonly, resolving to a read-only
         // string array. Its mutable counterpart is in populateAnonType2AddField.
-        map.put("deletedFiles", new BField(new BIntersectionType($_module_constants.$module0, new Type[] {new BArrayType(PredefinedTypes.TYPE_STRING, (int)-1, false), PredefinedTypes.TYPE_READONLY}, new BArrayType(PredefinedTypes.TYPE_STRING, (int)-1, true), (int)6, true), "deletedFiles", 274877907233L));
+        map.put("deletedFiles", new BField(new BIntersectionType($_module_constants.$module0, new Type[] {new BArrayType(PredefinedTypes.TYPE_STRING, -1, false), PredefinedTypes.TYPE_READONLY}, new BArrayType(PredefinedTypes.TYPE_STRING, -1, true), 6, true), "deletedFiles", 274877907233L));
     }
 
     public static void $populate$type$_ballerina$0047ftp$00582$0058Credentials___readonly_() {
@@ -94,8 +94,8 @@ public class $_record_types {
         // $populate$type$Credentials and $populate$type$PrivateKey: the mutable record intersected
         // with readonly, resolving to the read-only record from $_init. Both constructions must
         // name the same types.
-        map.put("credentials", new BField(new BIntersectionType($_module_constants.$module0, new Type[] {$_init.$type$Credentials, PredefinedTypes.TYPE_READONLY}, $_init.$type$_ballerina$0047ftp$00582$0058Credentials___readonly_, (int)6, true), "credentials", 274877911073L));
-        map.put("privateKey", new BField(new BIntersectionType($_module_constants.$module0, new Type[] {$_init.$type$PrivateKey, PredefinedTypes.TYPE_READONLY}, $_init.$type$_ballerina$0047ftp$00582$0058PrivateKey___readonly_, (int)6, true), "privateKey", 274877911073L));
+        map.put("credentials", new BField(new BIntersectionType($_module_constants.$module0, new Type[] {$_init.$type$Credentials, PredefinedTypes.TYPE_READONLY}, $_init.$type$_ballerina$0047ftp$00582$0058Credentials___readonly_, 6, true), "credentials", 274877911073L));
+        map.put("privateKey", new BField(new BIntersectionType($_module_constants.$module0, new Type[] {$_init.$type$PrivateKey, PredefinedTypes.TYPE_READONLY}, $_init.$type$_ballerina$0047ftp$00582$0058PrivateKey___readonly_, 6, true), "privateKey", 274877911073L));
     }
 
     public static void $populate$type$_ballerina$0047ftp$00582$0058ClientConfiguration___readonly_() {
@@ -113,7 +113,7 @@ public class $_record_types {
         // auth resolves to the read-only AuthConfiguration, whose own fields resolve to the
         // read-only Credentials and PrivateKey. Every nested record in this type is therefore the
         // read-only form.
-        map.put("auth", new BField(new BIntersectionType($_module_constants.$module0, new Type[] {$_init.$type$AuthConfiguration, PredefinedTypes.TYPE_READONLY}, $_init.$type$_ballerina$0047ftp$00582$0058AuthConfiguration___readonly_, (int)6, true), "auth", 274877911073L));
+        map.put("auth", new BField(new BIntersectionType($_module_constants.$module0, new Type[] {$_init.$type$AuthConfiguration, PredefinedTypes.TYPE_READONLY}, $_init.$type$_ballerina$0047ftp$00582$0058AuthConfiguration___readonly_, 6, true), "auth", 274877911073L));
     }
 
     public static void $populate$type$_ballerina$0047ftp$00582$0058FileInfo___readonly_() {
@@ -164,7 +164,7 @@ public class $_record_types {
         populatePrivateKeyAddField(map);
         type.setFields(map);
         type.restFieldType = null;
-        ((Type)type).setImmutableType(((Type)new BIntersectionType($_module_constants.$module0, new Type[] {$_init.$type$PrivateKey, PredefinedTypes.TYPE_READONLY}, $_init.$type$_ballerina$0047ftp$00582$0058PrivateKey___readonly_, (int)6, true)));
+        ((Type)type).setImmutableType(((Type)new BIntersectionType($_module_constants.$module0, new Type[] {$_init.$type$PrivateKey, PredefinedTypes.TYPE_READONLY}, $_init.$type$_ballerina$0047ftp$00582$0058PrivateKey___readonly_, 6, true)));
     }
 
     private static void populatePrivateKeyAddField(LinkedHashMap map) {
@@ -178,7 +178,7 @@ public class $_record_types {
         populateCredentialsAddField(map);
         type.setFields(map);
         type.restFieldType = null;
-        ((Type)type).setImmutableType(((Type)new BIntersectionType($_module_constants.$module0, new Type[] {$_init.$type$Credentials, PredefinedTypes.TYPE_READONLY}, $_init.$type$_ballerina$0047ftp$00582$0058Credentials___readonly_, (int)6, true)));
+        ((Type)type).setImmutableType(((Type)new BIntersectionType($_module_constants.$module0, new Type[] {$_init.$type$Credentials, PredefinedTypes.TYPE_READONLY}, $_init.$type$_ballerina$0047ftp$00582$0058Credentials___readonly_, 6, true)));
     }
 
     private static void populateCredentialsAddField(LinkedHashMap map) {
@@ -192,7 +192,7 @@ public class $_record_types {
         populateAuthConfigurationAddField(map);
         type.setFields(map);
         type.restFieldType = null;
-        ((Type)type).setImmutableType(((Type)new BIntersectionType($_module_constants.$module0, new Type[] {$_init.$type$AuthConfiguration, PredefinedTypes.TYPE_READONLY}, $_init.$type$_ballerina$0047ftp$00582$0058AuthConfiguration___readonly_, (int)6, true)));
+        ((Type)type).setImmutableType(((Type)new BIntersectionType($_module_constants.$module0, new Type[] {$_init.$type$AuthConfiguration, PredefinedTypes.TYPE_READONLY}, $_init.$type$_ballerina$0047ftp$00582$0058AuthConfiguration___readonly_, 6, true)));
     }
 
     private static void populateAuthConfigurationAddField(LinkedHashMap map) {
@@ -217,7 +217,7 @@ public class $_record_types {
         // BStreamType is the completion type, taken from $unionType1. fileContent and textContent
         // share a flag value, while isFile and compressInput carry 1 like the
         // ListenerConfiguration fields.
-        map.put("fileContent", new BField(new BStreamType(new BIntersectionType($_module_constants.$module0, new Type[] {new BArrayType(PredefinedTypes.TYPE_BYTE, (int)-1, false), PredefinedTypes.TYPE_READONLY}, new BArrayType(PredefinedTypes.TYPE_BYTE, (int)-1, true), (int)6, true), $_bunion_type_constants.$unionType1), "fileContent", 274877911041L));
+        map.put("fileContent", new BField(new BStreamType(new BIntersectionType($_module_constants.$module0, new Type[] {new BArrayType(PredefinedTypes.TYPE_BYTE, -1, false), PredefinedTypes.TYPE_READONLY}, new BArrayType(PredefinedTypes.TYPE_BYTE, -1, true), 6, true), $_bunion_type_constants.$unionType1), "fileContent", 274877911041L));
         map.put("textContent", new BField(PredefinedTypes.TYPE_STRING, "textContent", 274877911041L));
         map.put("compressInput", new BField(PredefinedTypes.TYPE_BOOLEAN, "compressInput", 1L));
     }
@@ -228,7 +228,7 @@ public class $_record_types {
         populateFileInfoAddField(map);
         type.setFields(map);
         type.restFieldType = null;
-        ((Type)type).setImmutableType(((Type)new BIntersectionType($_module_constants.$module0, new Type[] {$_init.$type$FileInfo, PredefinedTypes.TYPE_READONLY}, $_init.$type$_ballerina$0047ftp$00582$0058FileInfo___readonly_, (int)6, true)));
+        ((Type)type).setImmutableType(((Type)new BIntersectionType($_module_constants.$module0, new Type[] {$_init.$type$FileInfo, PredefinedTypes.TYPE_READONLY}, $_init.$type$_ballerina$0047ftp$00582$0058FileInfo___readonly_, 6, true)));
     }
 
     /**
@@ -270,16 +270,16 @@ public class $_record_types {
         populateAnonType2AddField(map);
         type.setFields(map);
         type.restFieldType = null;
-        ((Type)type).setImmutableType(((Type)new BIntersectionType($_module_constants.$module0, new Type[] {$_init.$type$$anonType$_2, PredefinedTypes.TYPE_READONLY}, $_init.$type$WatchEvent, (int)6, true)));
+        ((Type)type).setImmutableType(((Type)new BIntersectionType($_module_constants.$module0, new Type[] {$_init.$type$$anonType$_2, PredefinedTypes.TYPE_READONLY}, $_init.$type$WatchEvent, 6, true)));
     }
 
     private static void populateAnonType2AddField(LinkedHashMap map) {
         // addedFiles holds mutable FileInfo records here, whereas in WatchEvent each element is
         // FileInfo & readonly.
-        map.put("addedFiles", new BField(new BArrayType($_init.$type$FileInfo, (int)-1, false), "addedFiles", 274877907201L));
+        map.put("addedFiles", new BField(new BArrayType($_init.$type$FileInfo, -1, false), "addedFiles", 274877907201L));
         // deletedFiles here is a plain mutable string array, matching the mutable half of the
         // intersection used in WatchEvent.
-        map.put("deletedFiles", new BField(new BArrayType(PredefinedTypes.TYPE_STRING, (int)-1, false), "deletedFiles", 274877907201L));
+        map.put("deletedFiles", new BField(new BArrayType(PredefinedTypes.TYPE_STRING, -1, false), "deletedFiles", 274877907201L));
     }
 
     public static void $populate$type$ListenerConfiguration() {
@@ -317,7 +317,7 @@ public class $_record_types {
      * one does not carry over to the others.
      */
     private static void populateStreamEntryAddField(LinkedHashMap map) {
-        map.put("value", new BField(new BIntersectionType($_module_constants.$module0, new Type[] {new BArrayType(PredefinedTypes.TYPE_BYTE, (int)-1, false), PredefinedTypes.TYPE_READONLY}, new BArrayType(PredefinedTypes.TYPE_BYTE, (int)-1, true), (int)6, true), "value", 274877907201L));
+        map.put("value", new BField(new BIntersectionType($_module_constants.$module0, new Type[] {new BArrayType(PredefinedTypes.TYPE_BYTE, -1, false), PredefinedTypes.TYPE_READONLY}, new BArrayType(PredefinedTypes.TYPE_BYTE, -1, true), 6, true), "value", 274877907201L));
     }
 
     public static void $populate$type$$anonType$_6() {
@@ -329,7 +329,7 @@ public class $_record_types {
     }
 
     private static void populateAnonType6AddField(LinkedHashMap map) {
-        map.put("value", new BField(new BIntersectionType($_module_constants.$module0, new Type[] {new BArrayType(PredefinedTypes.TYPE_BYTE, (int)-1, false), PredefinedTypes.TYPE_READONLY}, new BArrayType(PredefinedTypes.TYPE_BYTE, (int)-1, true), (int)6, true), "value", 274877907201L));
+        map.put("value", new BField(new BIntersectionType($_module_constants.$module0, new Type[] {new BArrayType(PredefinedTypes.TYPE_BYTE, -1, false), PredefinedTypes.TYPE_READONLY}, new BArrayType(PredefinedTypes.TYPE_BYTE, -1, true), 6, true), "value", 274877907201L));
     }
 
     public static void $populate$type$$anonType$_7() {
@@ -341,7 +341,7 @@ public class $_record_types {
     }
 
     private static void populateAnonType7AddField(LinkedHashMap map) {
-        map.put("value", new BField(new BIntersectionType($_module_constants.$module0, new Type[] {new BArrayType(PredefinedTypes.TYPE_BYTE, (int)-1, false), PredefinedTypes.TYPE_READONLY}, new BArrayType(PredefinedTypes.TYPE_BYTE, (int)-1, true), (int)6, true), "value", 274877907201L));
+        map.put("value", new BField(new BIntersectionType($_module_constants.$module0, new Type[] {new BArrayType(PredefinedTypes.TYPE_BYTE, -1, false), PredefinedTypes.TYPE_READONLY}, new BArrayType(PredefinedTypes.TYPE_BYTE, -1, true), 6, true), "value", 274877907201L));
     }
 
     public static void $populate$type$$anonType$_8() {
@@ -353,7 +353,7 @@ public class $_record_types {
     }
 
     private static void populateAnonType8AddField(LinkedHashMap map) {
-        map.put("value", new BField(new BIntersectionType($_module_constants.$module0, new Type[] {new BArrayType(PredefinedTypes.TYPE_BYTE, (int)-1, false), PredefinedTypes.TYPE_READONLY}, new BArrayType(PredefinedTypes.TYPE_BYTE, (int)-1, true), (int)6, true), "value", 274877907201L));
+        map.put("value", new BField(new BIntersectionType($_module_constants.$module0, new Type[] {new BArrayType(PredefinedTypes.TYPE_BYTE, -1, false), PredefinedTypes.TYPE_READONLY}, new BArrayType(PredefinedTypes.TYPE_BYTE, -1, true), 6, true), "value", 274877907201L));
     }
 
     public static void $populate$type$ClientConfiguration() {
@@ -362,7 +362,7 @@ public class $_record_types {
         populateClientConfigurationAddField(map);
         type.setFields(map);
         type.restFieldType = null;
-        ((Type)type).setImmutableType(((Type)new BIntersectionType($_module_constants.$module0, new Type[] {$_init.$type$ClientConfiguration, PredefinedTypes.TYPE_READONLY}, $_init.$type$_ballerina$0047ftp$00582$0058ClientConfiguration___readonly_, (int)6, true)));
+        ((Type)type).setImmutableType(((Type)new BIntersectionType($_module_constants.$module0, new Type[] {$_init.$type$ClientConfiguration, PredefinedTypes.TYPE_READONLY}, $_init.$type$_ballerina$0047ftp$00582$0058ClientConfiguration___readonly_, 6, true)));
     }
 
     /**
@@ -385,6 +385,6 @@ public class $_record_types {
     }
 
     private static void populateAnonType13AddField(LinkedHashMap map) {
-        map.put("value", new BField(new BIntersectionType($_module_constants.$module0, new Type[] {new BArrayType(PredefinedTypes.TYPE_BYTE, (int)-1, false), PredefinedTypes.TYPE_READONLY}, new BArrayType(PredefinedTypes.TYPE_BYTE, (int)-1, true), (int)6, true), "value", 274877907201L));
+        map.put("value", new BField(new BIntersectionType($_module_constants.$module0, new Type[] {new BArrayType(PredefinedTypes.TYPE_BYTE, -1, false), PredefinedTypes.TYPE_READONLY}, new BArrayType(PredefinedTypes.TYPE_BYTE, -1, true), 6, true), "value", 274877907201L));
     }
 }
