@@ -176,8 +176,6 @@ public class $value$AuthConfiguration<K, V> extends MapValueImpl<K, V> implement
         if(this.privateKeyPresent) {
 			size++;
 		}
-        // No field is always present, so nothing is added unconditionally.
-        size += 0;
         return size;
     }
 
