@@ -26,11 +26,11 @@ import io.ballerina.runtime.internal.values.XmlValue;
 public class client_endpoint {
 
     /**
-     * Builds an InputContent record from a name, a content value and a compression flag; each sync
-     * flag says whether its argument was supplied. The method can suspend when its strand yields
-     * and later resume at the same point.
+     * Builds an InputContent record from a file path, a content value and a compression flag; each
+     * sync flag says whether its argument was supplied. The method can suspend when its strand
+     * yields and later resume at the same point.
      */
-    public static MapValue getInputContent(Strand strand, BString name, boolean nameSync, Object content,
+    public static MapValue getInputContent(Strand strand, BString filePath, boolean filePathSync, Object content,
                                            boolean contentSync, boolean compressInput, boolean compressSync) {
 
         // A cancelled strand fails at once, before any frame is restored or any work is done.
@@ -41,13 +41,12 @@ public class client_endpoint {
         // Local variable declarations.
         MapValue inputContent = null;
         BString convertedContent = null;
-        BString key1 = null;
+        BString compressInputKey = null;
         boolean typeMatched = false;
         Object jsonContent = null;
         Object xmlContent = null;
         MapValue $retVal = null;
 
-        int stage = 0;
         int state = 0;
         // Restore the locals saved when the strand last yielded.
         if (strand.resumeIndex > 0) {
@@ -55,15 +54,15 @@ public class client_endpoint {
             // frame this method pushed when it last yielded.
             getInputContentFrame frame = (getInputContentFrame) strand.frames[--strand.resumeIndex];
             $retVal = frame._0;
-            name = frame._1;
-            nameSync = frame._syn0;
+            filePath = frame._1;
+            filePathSync = frame._syn0;
             content = frame._2;
             contentSync = frame._syn1;
             compressInput = frame._3;
             compressSync = frame._syn2;
             inputContent = frame._5;
             convertedContent = frame._8;
-            key1 = frame._10;
+            compressInputKey = frame._10;
             typeMatched = frame._12;
             jsonContent = frame._31;
             xmlContent = frame._37;
@@ -95,25 +94,22 @@ public class client_endpoint {
                                                     {
                                                         switch (state) {
                                                             case 0:
-                                                                stage = 0;
                                                                 // The flag is inverted so true now means
                                                                 // compressInput was omitted. For example, a caller
                                                                 // that passes compressInput with compressSync true
                                                                 // gets false here, and case 1 keeps the value it was
                                                                 // given.
-                                                                compressSync = !compressSync ? true : false;
+                                                                compressSync = !compressSync;
                                                             // Cases 0 to 2 fall through on purpose, so a fresh
                                                             // call runs default handling and then builds the
                                                             // record below.
                                                             case 1:
-                                                                stage = 1;
                                                                 // The argument was not given, so use the default value.
                                                                 if (!compressSync) {
                                                                     break;
                                                                 }
                                                                 compressInput = false;
                                                             case 2:
-                                                                stage = 2;
                                                                 break;
                                                             // States 4 to 14 are resume points. Each break jumps
                                                             // to the block end where that stage continues.
@@ -144,30 +140,26 @@ public class client_endpoint {
                                                             case 14:
                                                                 break l2;
                                                             case 15:
-                                                                stage = 15;
                                                                 return $retVal;
                                                             case 16:
-                                                                stage = 16;
                                                                 return $retVal;
                                                             case 17:
-                                                                stage = 17;
                                                                 return $retVal;
                                                             // An unknown state goes straight to saving a frame
                                                             // and returning.
                                                             default:
                                                                 break l4;
                                                         }
-                                                        stage = 3;
-                                                        // The record starts with only the name and
+                                                        // The record starts with only the filePath and
                                                         // compressInput entries. The content entry is added
                                                         // later, depending on the runtime type of content.
                                                         TypedescValue inputContentType = $_init.$typedesce$InputContent;
-                                                        BString contentKey = $_string_constants.$bString27;
-                                                        key1 = $_string_constants.$bString11;
+                                                        BString filePathKey = $_string_constants.$bString27;
+                                                        compressInputKey = $_string_constants.$bString11;
                                                         BMapInitialValueEntry[] entries = new BMapInitialValueEntry[2];
-                                                        entries[0] = new MappingInitialValueEntry.KeyValueEntry(contentKey,
-                                                                name);
-                                                        entries[1] = new MappingInitialValueEntry.KeyValueEntry(key1,
+                                                        entries[0] = new MappingInitialValueEntry.KeyValueEntry(filePathKey,
+                                                                filePath);
+                                                        entries[1] = new MappingInitialValueEntry.KeyValueEntry(compressInputKey,
                                                                 compressInput);
                                                         inputContent = (MapValue) inputContentType.instantiate(strand,
                                                                 entries);
@@ -182,7 +174,6 @@ public class client_endpoint {
                                                                 constituentTypes, new BArrayType(PredefinedTypes.TYPE_BYTE,
                                                                 -1, true), 6, true), $_bunion_type_constants.$unionType1));
                                                     }
-                                                    stage = 4;
                                                     if (typeMatched) {
                                                         // The stream path stores a boolean marker as well as
                                                         // the stream itself, under its own key.
@@ -199,7 +190,6 @@ public class client_endpoint {
                                                     typeMatched = TypeChecker.checkIsType(content,
                                                             PredefinedTypes.TYPE_STRING);
                                                 }
-                                                stage = 6;
                                                 if (typeMatched) {
                                                     BString stringContent = (BString) content;
                                                     MapUtils.handleMapStore(inputContent, $_string_constants.$bString29,
@@ -208,7 +198,6 @@ public class client_endpoint {
                                                 }
                                                 typeMatched = TypeChecker.checkIsType(content, PredefinedTypes.TYPE_JSON);
                                             }
-                                            stage = 8;
                                             if (typeMatched) {
                                                 jsonContent = content;
                                                 break l7;
@@ -230,7 +219,6 @@ public class client_endpoint {
                                         MapUtils.handleMapStore(inputContent, $_string_constants.$bString29,
                                                 convertedContent);
                                     }
-                                    stage = 12;
                                     // Skips the json conversion block, which follows in the code
                                     // but only runs for json content.
                                     break l5;
@@ -244,23 +232,21 @@ public class client_endpoint {
                                 }
                                 MapUtils.handleMapStore(inputContent, $_string_constants.$bString29, convertedContent);
                             }
-                            stage = 10;
                         }
-                        stage = 13;
                         break l2;
                     }
                     // Save the locals so the function can resume after the strand yields.
                     getInputContentFrame frame = new getInputContentFrame();
                     frame._0 = $retVal;
-                    frame._1 = name;
-                    frame._syn0 = nameSync;
+                    frame._1 = filePath;
+                    frame._syn0 = filePathSync;
                     frame._2 = content;
                     frame._syn1 = contentSync;
                     frame._3 = compressInput;
                     frame._syn2 = compressSync;
                     frame._5 = inputContent;
                     frame._8 = convertedContent;
-                    frame._10 = key1;
+                    frame._10 = compressInputKey;
                     frame._12 = typeMatched;
                     frame._31 = jsonContent;
                     frame._37 = xmlContent;
@@ -272,12 +258,9 @@ public class client_endpoint {
                     // check the strand's yield state before using it.
                     return $retVal;
                 }
-                stage = 7;
             }
-            stage = 14;
             return inputContent;
         }
-        stage = 5;
         $retVal = inputContent;
         return $retVal;
     }
