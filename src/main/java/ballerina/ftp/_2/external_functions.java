@@ -150,7 +150,7 @@ public class external_functions {
      * Deletes a path through FtpClient. It follows the same resume protocol as initEndpoint, and
      * the result must fit $unionType3.
      */
-    public static Object delete(Strand $strand, BObject clientEndpoint, boolean $isClientEndpoint, BString path, boolean $isClientConfig) {
+    public static Object delete(Strand $strand, BObject clientEndpoint, boolean $isClientEndpoint, BString path, boolean $isPath) {
         if ($strand.cancel) { throw ErrorUtils.createCancelledFutureError(); }
         BObject endpoint = null;
         BString pathValue = null;
@@ -164,7 +164,7 @@ public class external_functions {
             clientEndpoint = $frame$._1;
             $isClientEndpoint = $frame$._syn0;
             path = $frame$._2;
-            $isClientConfig = $frame$._syn1;
+            $isPath = $frame$._syn1;
             endpoint = $frame$.$_param_jobject_var0_$;
             pathValue = $frame$.$_param_jobject_var1_$;
             externResult = $frame$.$_ret_jobject_var_$;
@@ -226,7 +226,7 @@ public class external_functions {
         $frame$._1 = clientEndpoint;
         $frame$._syn0 = $isClientEndpoint;
         $frame$._2 = path;
-        $frame$._syn1 = $isClientConfig;
+        $frame$._syn1 = $isPath;
         $frame$.$_param_jobject_var0_$ = endpoint;
         $frame$.$_param_jobject_var1_$ = pathValue;
         $frame$.$_ret_jobject_var_$ = externResult;
@@ -240,7 +240,7 @@ public class external_functions {
      * Appends content given as a map through FtpClient. It follows the same resume protocol as
      * initEndpoint, with the result cast to $unionType3.
      */
-    public static Object append(Strand $strand, BObject clientEndpoint, boolean $isClientEndpoint, MapValue inputContent, boolean $isClientConfig) {
+    public static Object append(Strand $strand, BObject clientEndpoint, boolean $isClientEndpoint, MapValue inputContent, boolean $isInputContent) {
         if ($strand.cancel) { throw ErrorUtils.createCancelledFutureError(); }
         BObject endpoint = null;
         BMap contentMap = null;
@@ -254,7 +254,7 @@ public class external_functions {
             clientEndpoint = $frame$._1;
             $isClientEndpoint = $frame$._syn0;
             inputContent = $frame$._2;
-            $isClientConfig = $frame$._syn1;
+            $isInputContent = $frame$._syn1;
             endpoint = $frame$.$_param_jobject_var0_$;
             contentMap = $frame$.$_param_jobject_var1_$;
             externResult = $frame$.$_ret_jobject_var_$;
@@ -311,7 +311,7 @@ public class external_functions {
         $frame$._1 = clientEndpoint;
         $frame$._syn0 = $isClientEndpoint;
         $frame$._2 = inputContent;
-        $frame$._syn1 = $isClientConfig;
+        $frame$._syn1 = $isInputContent;
         $frame$.$_param_jobject_var0_$ = endpoint;
         $frame$.$_param_jobject_var1_$ = contentMap;
         $frame$.$_ret_jobject_var_$ = externResult;
@@ -325,7 +325,7 @@ public class external_functions {
      * Writes content given as a map through FtpClient. It follows the same resume protocol as
      * initEndpoint, with the result cast to $unionType3.
      */
-    public static Object put(Strand $strand, BObject clientEndpoint, boolean $isClientEndpoint, MapValue inputContent, boolean $isClientConfig) {
+    public static Object put(Strand $strand, BObject clientEndpoint, boolean $isClientEndpoint, MapValue inputContent, boolean $isInputContent) {
         if ($strand.cancel) { throw ErrorUtils.createCancelledFutureError(); }
         BObject endpoint = null;
         BMap contentMap = null;
@@ -339,7 +339,7 @@ public class external_functions {
             clientEndpoint = $frame$._1;
             $isClientEndpoint = $frame$._syn0;
             inputContent = $frame$._2;
-            $isClientConfig = $frame$._syn1;
+            $isInputContent = $frame$._syn1;
             endpoint = $frame$.$_param_jobject_var0_$;
             contentMap = $frame$.$_param_jobject_var1_$;
             externResult = $frame$.$_ret_jobject_var_$;
@@ -396,7 +396,7 @@ public class external_functions {
         $frame$._1 = clientEndpoint;
         $frame$._syn0 = $isClientEndpoint;
         $frame$._2 = inputContent;
-        $frame$._syn1 = $isClientConfig;
+        $frame$._syn1 = $isInputContent;
         $frame$.$_param_jobject_var0_$ = endpoint;
         $frame$.$_param_jobject_var1_$ = contentMap;
         $frame$.$_ret_jobject_var_$ = externResult;
@@ -410,7 +410,7 @@ public class external_functions {
      * Creates a directory through FtpClient. It follows the same resume protocol as initEndpoint,
      * with the result cast to $unionType3.
      */
-    public static Object mkdir(Strand $strand, BObject clientEndpoint, boolean $isClientEndpoint, BString path, boolean $isClientConfig) {
+    public static Object mkdir(Strand $strand, BObject clientEndpoint, boolean $isClientEndpoint, BString path, boolean $isPath) {
         if ($strand.cancel) { throw ErrorUtils.createCancelledFutureError(); }
         BObject endpoint = null;
         BString pathValue = null;
@@ -424,7 +424,7 @@ public class external_functions {
             clientEndpoint = $frame$._1;
             $isClientEndpoint = $frame$._syn0;
             path = $frame$._2;
-            $isClientConfig = $frame$._syn1;
+            $isPath = $frame$._syn1;
             endpoint = $frame$.$_param_jobject_var0_$;
             pathValue = $frame$.$_param_jobject_var1_$;
             externResult = $frame$.$_ret_jobject_var_$;
@@ -481,7 +481,7 @@ public class external_functions {
         $frame$._1 = clientEndpoint;
         $frame$._syn0 = $isClientEndpoint;
         $frame$._2 = path;
-        $frame$._syn1 = $isClientConfig;
+        $frame$._syn1 = $isPath;
         $frame$.$_param_jobject_var0_$ = endpoint;
         $frame$.$_param_jobject_var1_$ = pathValue;
         $frame$.$_ret_jobject_var_$ = externResult;
@@ -495,7 +495,7 @@ public class external_functions {
      * Removes a directory through FtpClient. It follows the same resume protocol as initEndpoint,
      * with the result cast to $unionType3.
      */
-    public static Object rmdir(Strand $strand, BObject clientEndpoint, boolean $isClientEndpoint, BString path, boolean $isClientConfig) {
+    public static Object rmdir(Strand $strand, BObject clientEndpoint, boolean $isClientEndpoint, BString path, boolean $isPath) {
         if ($strand.cancel) { throw ErrorUtils.createCancelledFutureError(); }
         BObject endpoint = null;
         BString pathValue = null;
@@ -509,7 +509,7 @@ public class external_functions {
             clientEndpoint = $frame$._1;
             $isClientEndpoint = $frame$._syn0;
             path = $frame$._2;
-            $isClientConfig = $frame$._syn1;
+            $isPath = $frame$._syn1;
             endpoint = $frame$.$_param_jobject_var0_$;
             pathValue = $frame$.$_param_jobject_var1_$;
             externResult = $frame$.$_ret_jobject_var_$;
@@ -566,7 +566,7 @@ public class external_functions {
         $frame$._1 = clientEndpoint;
         $frame$._syn0 = $isClientEndpoint;
         $frame$._2 = path;
-        $frame$._syn1 = $isClientConfig;
+        $frame$._syn1 = $isPath;
         $frame$.$_param_jobject_var0_$ = endpoint;
         $frame$.$_param_jobject_var1_$ = pathValue;
         $frame$.$_ret_jobject_var_$ = externResult;
@@ -582,7 +582,7 @@ public class external_functions {
      * same slot for each parameter; swapping the two paths in only one place would rename in the
      * wrong direction after a resume.
      */
-    public static Object rename(Strand $strand, BObject clientEndpoint, boolean $isClientEndpoint, BString oldPath, boolean $isClientOldPath, BString newPath, boolean $isClientConfig) {
+    public static Object rename(Strand $strand, BObject clientEndpoint, boolean $isClientEndpoint, BString oldPath, boolean $isOldPath, BString newPath, boolean $isNewPath) {
         if ($strand.cancel) { throw ErrorUtils.createCancelledFutureError(); }
         BObject endpoint = null;
         BString oldPathValue = null;
@@ -597,9 +597,9 @@ public class external_functions {
             clientEndpoint = $frame$._1;
             $isClientEndpoint = $frame$._syn0;
             oldPath = $frame$._2;
-            $isClientOldPath = $frame$._syn1;
+            $isOldPath = $frame$._syn1;
             newPath = $frame$._3;
-            $isClientConfig = $frame$._syn2;
+            $isNewPath = $frame$._syn2;
             endpoint = $frame$.$_param_jobject_var0_$;
             oldPathValue = $frame$.$_param_jobject_var1_$;
             newPathValue = $frame$.$_param_jobject_var2_$;
@@ -658,10 +658,10 @@ public class external_functions {
         $frame$._1 = clientEndpoint;
         $frame$._syn0 = $isClientEndpoint;
         $frame$._2 = oldPath;
-        $frame$._syn1 = $isClientOldPath;
+        $frame$._syn1 = $isOldPath;
         // newPath goes into slot _3, which the restore block reads back into newPath.
         $frame$._3 = newPath;
-        $frame$._syn2 = $isClientConfig;
+        $frame$._syn2 = $isNewPath;
         $frame$.$_param_jobject_var0_$ = endpoint;
         $frame$.$_param_jobject_var1_$ = oldPathValue;
         $frame$.$_param_jobject_var2_$ = newPathValue;
@@ -676,7 +676,7 @@ public class external_functions {
      * Reads the size of a path through FtpClient. Its result is cast to $unionType5, not
      * $unionType3.
      */
-    public static Object size(Strand $strand, BObject clientEndpoint, boolean $isClientEndpoint, BString path, boolean $isClientConfig) {
+    public static Object size(Strand $strand, BObject clientEndpoint, boolean $isClientEndpoint, BString path, boolean $isPath) {
         if ($strand.cancel) { throw ErrorUtils.createCancelledFutureError(); }
         BObject endpoint = null;
         BString pathValue = null;
@@ -690,7 +690,7 @@ public class external_functions {
             clientEndpoint = $frame$._1;
             $isClientEndpoint = $frame$._syn0;
             path = $frame$._2;
-            $isClientConfig = $frame$._syn1;
+            $isPath = $frame$._syn1;
             endpoint = $frame$.$_param_jobject_var0_$;
             pathValue = $frame$.$_param_jobject_var1_$;
             externResult = $frame$.$_ret_jobject_var_$;
@@ -751,7 +751,7 @@ public class external_functions {
         $frame$._1 = clientEndpoint;
         $frame$._syn0 = $isClientEndpoint;
         $frame$._2 = path;
-        $frame$._syn1 = $isClientConfig;
+        $frame$._syn1 = $isPath;
         $frame$.$_param_jobject_var0_$ = endpoint;
         $frame$.$_param_jobject_var1_$ = pathValue;
         $frame$.$_ret_jobject_var_$ = externResult;
@@ -764,7 +764,7 @@ public class external_functions {
     /**
      * Lists a path through FtpClient. Its result is cast to $unionType6.
      */
-    public static Object list(Strand $strand, BObject clientEndpoint, boolean $isClientEndpoint, BString path, boolean $isClientConfig) {
+    public static Object list(Strand $strand, BObject clientEndpoint, boolean $isClientEndpoint, BString path, boolean $isPath) {
         if ($strand.cancel) { throw ErrorUtils.createCancelledFutureError(); }
         BObject endpoint = null;
         BString pathValue = null;
@@ -778,7 +778,7 @@ public class external_functions {
             clientEndpoint = $frame$._1;
             $isClientEndpoint = $frame$._syn0;
             path = $frame$._2;
-            $isClientConfig = $frame$._syn1;
+            $isPath = $frame$._syn1;
             endpoint = $frame$.$_param_jobject_var0_$;
             pathValue = $frame$.$_param_jobject_var1_$;
             externResult = $frame$.$_ret_jobject_var_$;
@@ -839,7 +839,7 @@ public class external_functions {
         $frame$._1 = clientEndpoint;
         $frame$._syn0 = $isClientEndpoint;
         $frame$._2 = path;
-        $frame$._syn1 = $isClientConfig;
+        $frame$._syn1 = $isPath;
         $frame$.$_param_jobject_var0_$ = endpoint;
         $frame$.$_param_jobject_var1_$ = pathValue;
         $frame$.$_ret_jobject_var_$ = externResult;
@@ -852,7 +852,7 @@ public class external_functions {
     /**
      * Tests whether a path is a directory through FtpClient. Its result is cast to $unionType7.
      */
-    public static Object isDirectory(Strand $strand, BObject clientEndpoint, boolean $isClientEndpoint, BString path, boolean $isClientConfig) {
+    public static Object isDirectory(Strand $strand, BObject clientEndpoint, boolean $isClientEndpoint, BString path, boolean $isPath) {
         if ($strand.cancel) { throw ErrorUtils.createCancelledFutureError(); }
         BObject endpoint = null;
         BString pathValue = null;
@@ -866,7 +866,7 @@ public class external_functions {
             clientEndpoint = $frame$._1;
             $isClientEndpoint = $frame$._syn0;
             path = $frame$._2;
-            $isClientConfig = $frame$._syn1;
+            $isPath = $frame$._syn1;
             endpoint = $frame$.$_param_jobject_var0_$;
             pathValue = $frame$.$_param_jobject_var1_$;
             externResult = $frame$.$_ret_jobject_var_$;
@@ -926,7 +926,7 @@ public class external_functions {
         $frame$._1 = clientEndpoint;
         $frame$._syn0 = $isClientEndpoint;
         $frame$._2 = path;
-        $frame$._syn1 = $isClientConfig;
+        $frame$._syn1 = $isPath;
         $frame$.$_param_jobject_var0_$ = endpoint;
         $frame$.$_param_jobject_var1_$ = pathValue;
         $frame$.$_ret_jobject_var_$ = externResult;
