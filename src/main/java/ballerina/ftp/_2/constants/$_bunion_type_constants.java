@@ -80,51 +80,45 @@ public class $_bunion_type_constants {
      * nothing nested needs expanding.
      */
     static void populateUnionType0() {
-        BUnionType type1 = $unionType0;
-        Type[] ftpModuleTypeArray1 = new Type[2];
-        createMembers0(ftpModuleTypeArray1);
-        type1.setMemberTypes(ftpModuleTypeArray1);
-        Type[] ftpModuleTypeArray0 = new Type[2];
-        createOriginalMembers0(ftpModuleTypeArray0);
-        type1.setOriginalMemberTypes(ftpModuleTypeArray0);
+        Type[] members = new Type[2];
+        createMembers0(members);
+        $unionType0.setMemberTypes(members);
+        Type[] originalMembers = new Type[2];
+        createOriginalMembers0(originalMembers);
+        $unionType0.setOriginalMemberTypes(originalMembers);
 
     }
 
-    static void createMembers0(Type[] ftpModuleTypeArray1) {
-        Type[] ftpModuleTypeArray0 = ftpModuleTypeArray1;
-        ftpModuleTypeArray0[0] = PredefinedTypes.TYPE_STRING;
-        ftpModuleTypeArray0[1] = PredefinedTypes.TYPE_NULL;
+    static void createMembers0(Type[] members) {
+        members[0] = PredefinedTypes.TYPE_STRING;
+        members[1] = PredefinedTypes.TYPE_NULL;
     }
 
-    static void createOriginalMembers0(Type[] ftpModuleTypeArray0) {
-        Type[] ftpModuleTypeArray2 = ftpModuleTypeArray0;
-        ftpModuleTypeArray2[0] = PredefinedTypes.TYPE_STRING;
-        ftpModuleTypeArray2[1] = PredefinedTypes.TYPE_NULL;
+    static void createOriginalMembers0(Type[] originalMembers) {
+        originalMembers[0] = PredefinedTypes.TYPE_STRING;
+        originalMembers[1] = PredefinedTypes.TYPE_NULL;
     }
 
     static void populateUnionType1() {
-        BUnionType type1 = $unionType1;
-        Type[] ftpModuleTypeArray1 = new Type[2];
-        createMembers1(ftpModuleTypeArray1);
-        type1.setMemberTypes(ftpModuleTypeArray1);
-        Type[] ftpModuleTypeArray0 = new Type[2];
-        createOriginalMembers1(ftpModuleTypeArray0);
-        type1.setOriginalMemberTypes(ftpModuleTypeArray0);
+        Type[] members = new Type[2];
+        createMembers1(members);
+        $unionType1.setMemberTypes(members);
+        Type[] originalMembers = new Type[2];
+        createOriginalMembers1(originalMembers);
+        $unionType1.setOriginalMemberTypes(originalMembers);
 
     }
 
-    static void createMembers1(Type[] ftpModuleTypeArray1) {
-        Type[] ftpModuleTypeArray0 = ftpModuleTypeArray1;
+    static void createMembers1(Type[] members) {
         // The unqualified $_init here is the imported io module class, so this Error belongs to
         // io. It is not the ftp module's Error, which is used from createMembers3 onward.
-        ftpModuleTypeArray0[0] = $_init.$type$Error;
-        ftpModuleTypeArray0[1] = PredefinedTypes.TYPE_NULL;
+        members[0] = $_init.$type$Error;
+        members[1] = PredefinedTypes.TYPE_NULL;
     }
 
-    static void createOriginalMembers1(Type[] ftpModuleTypeArray0) {
-        Type[] ftpModuleTypeArray2 = ftpModuleTypeArray0;
-        ftpModuleTypeArray2[0] = $_init.$type$Error;
-        ftpModuleTypeArray2[1] = PredefinedTypes.TYPE_NULL;
+    static void createOriginalMembers1(Type[] originalMembers) {
+        originalMembers[0] = $_init.$type$Error;
+        originalMembers[1] = PredefinedTypes.TYPE_NULL;
     }
 
     /**
@@ -132,13 +126,12 @@ public class $_bunion_type_constants {
      * form has two.
      */
     static void populateUnionType2() {
-        BUnionType type1 = $unionType2;
-        Type[] ftpModuleTypeArray1 = new Type[3];
-        createMembers2(ftpModuleTypeArray1);
-        type1.setMemberTypes(ftpModuleTypeArray1);
-        Type[] ftpModuleTypeArray0 = new Type[2];
-        createOriginalMembers2(ftpModuleTypeArray0);
-        type1.setOriginalMemberTypes(ftpModuleTypeArray0);
+        Type[] members = new Type[3];
+        createMembers2(members);
+        $unionType2.setMemberTypes(members);
+        Type[] originalMembers = new Type[2];
+        createOriginalMembers2(originalMembers);
+        $unionType2.setOriginalMemberTypes(originalMembers);
 
     }
 
@@ -147,52 +140,46 @@ public class $_bunion_type_constants {
      * giving [anonType_7, Error, ()]. Keep this in step with createOriginalMembers2 and
      * createMembers1.
      */
-    static void createMembers2(Type[] ftpModuleTypeArray1) {
-        Type[] ftpModuleTypeArray0 = ftpModuleTypeArray1;
-        ftpModuleTypeArray0[0] = ballerina.ftp._2.$_init.$type$$anonType$_7;
-        ftpModuleTypeArray0[1] = $_init.$type$Error;
-        ftpModuleTypeArray0[2] = PredefinedTypes.TYPE_NULL;
+    static void createMembers2(Type[] members) {
+        members[0] = ballerina.ftp._2.$_init.$type$$anonType$_7;
+        members[1] = $_init.$type$Error;
+        members[2] = PredefinedTypes.TYPE_NULL;
     }
 
-    static void createOriginalMembers2(Type[] ftpModuleTypeArray0) {
-        Type[] ftpModuleTypeArray2 = ftpModuleTypeArray0;
-        ftpModuleTypeArray2[0] = ballerina.ftp._2.$_init.$type$$anonType$_7;
+    static void createOriginalMembers2(Type[] originalMembers) {
+        originalMembers[0] = ballerina.ftp._2.$_init.$type$$anonType$_7;
         // Holds the $unionType1 object itself, not its members. populateUnionType1 runs before
         // this, so those members are already set.
-        ftpModuleTypeArray2[1] = $unionType1;
+        originalMembers[1] = $unionType1;
     }
 
     static void populateUnionType3() {
-        BUnionType type1 = $unionType3;
-        Type[] ftpModuleTypeArray1 = new Type[2];
-        createMembers3(ftpModuleTypeArray1);
-        type1.setMemberTypes(ftpModuleTypeArray1);
-        Type[] ftpModuleTypeArray0 = new Type[2];
-        createOriginalMembers3(ftpModuleTypeArray0);
-        type1.setOriginalMemberTypes(ftpModuleTypeArray0);
+        Type[] members = new Type[2];
+        createMembers3(members);
+        $unionType3.setMemberTypes(members);
+        Type[] originalMembers = new Type[2];
+        createOriginalMembers3(originalMembers);
+        $unionType3.setOriginalMemberTypes(originalMembers);
 
     }
 
-    static void createMembers3(Type[] ftpModuleTypeArray1) {
-        Type[] ftpModuleTypeArray0 = ftpModuleTypeArray1;
-        ftpModuleTypeArray0[0] = ballerina.ftp._2.$_init.$type$Error;
-        ftpModuleTypeArray0[1] = PredefinedTypes.TYPE_NULL;
+    static void createMembers3(Type[] members) {
+        members[0] = ballerina.ftp._2.$_init.$type$Error;
+        members[1] = PredefinedTypes.TYPE_NULL;
     }
 
-    static void createOriginalMembers3(Type[] ftpModuleTypeArray0) {
-        Type[] ftpModuleTypeArray2 = ftpModuleTypeArray0;
-        ftpModuleTypeArray2[0] = ballerina.ftp._2.$_init.$type$Error;
-        ftpModuleTypeArray2[1] = PredefinedTypes.TYPE_NULL;
+    static void createOriginalMembers3(Type[] originalMembers) {
+        originalMembers[0] = ballerina.ftp._2.$_init.$type$Error;
+        originalMembers[1] = PredefinedTypes.TYPE_NULL;
     }
 
     static void populateUnionType4() {
-        BUnionType type1 = $unionType4;
-        Type[] ftpModuleTypeArray1 = new Type[3];
-        createMembers4(ftpModuleTypeArray1);
-        type1.setMemberTypes(ftpModuleTypeArray1);
-        Type[] ftpModuleTypeArray0 = new Type[2];
-        createOriginalMembers4(ftpModuleTypeArray0);
-        type1.setOriginalMemberTypes(ftpModuleTypeArray0);
+        Type[] members = new Type[3];
+        createMembers4(members);
+        $unionType4.setMemberTypes(members);
+        Type[] originalMembers = new Type[2];
+        createOriginalMembers4(originalMembers);
+        $unionType4.setOriginalMemberTypes(originalMembers);
 
     }
 
@@ -200,182 +187,161 @@ public class $_bunion_type_constants {
      * Same flattening as createMembers2, but using the ftp module's Error from $unionType3. The
      * result is [anonType_8, Error, ()] against [anonType_8, $unionType3].
      */
-    static void createMembers4(Type[] ftpModuleTypeArray1) {
-        Type[] ftpModuleTypeArray0 = ftpModuleTypeArray1;
-        ftpModuleTypeArray0[0] = ballerina.ftp._2.$_init.$type$$anonType$_8;
-        ftpModuleTypeArray0[1] = ballerina.ftp._2.$_init.$type$Error;
-        ftpModuleTypeArray0[2] = PredefinedTypes.TYPE_NULL;
+    static void createMembers4(Type[] members) {
+        members[0] = ballerina.ftp._2.$_init.$type$$anonType$_8;
+        members[1] = ballerina.ftp._2.$_init.$type$Error;
+        members[2] = PredefinedTypes.TYPE_NULL;
     }
 
-    static void createOriginalMembers4(Type[] ftpModuleTypeArray0) {
-        Type[] ftpModuleTypeArray2 = ftpModuleTypeArray0;
-        ftpModuleTypeArray2[0] = ballerina.ftp._2.$_init.$type$$anonType$_8;
-        ftpModuleTypeArray2[1] = $unionType3;
+    static void createOriginalMembers4(Type[] originalMembers) {
+        originalMembers[0] = ballerina.ftp._2.$_init.$type$$anonType$_8;
+        originalMembers[1] = $unionType3;
     }
 
     static void populateUnionType5() {
-        BUnionType type1 = $unionType5;
-        Type[] ftpModuleTypeArray1 = new Type[2];
-        createMembers5(ftpModuleTypeArray1);
-        type1.setMemberTypes(ftpModuleTypeArray1);
-        Type[] ftpModuleTypeArray0 = new Type[2];
-        createOriginalMembers5(ftpModuleTypeArray0);
-        type1.setOriginalMemberTypes(ftpModuleTypeArray0);
+        Type[] members = new Type[2];
+        createMembers5(members);
+        $unionType5.setMemberTypes(members);
+        Type[] originalMembers = new Type[2];
+        createOriginalMembers5(originalMembers);
+        $unionType5.setOriginalMemberTypes(originalMembers);
 
     }
 
-    static void createMembers5(Type[] ftpModuleTypeArray1) {
-        Type[] ftpModuleTypeArray0 = ftpModuleTypeArray1;
-        ftpModuleTypeArray0[0] = PredefinedTypes.TYPE_INT;
-        ftpModuleTypeArray0[1] = ballerina.ftp._2.$_init.$type$Error;
+    static void createMembers5(Type[] members) {
+        members[0] = PredefinedTypes.TYPE_INT;
+        members[1] = ballerina.ftp._2.$_init.$type$Error;
     }
 
-    static void createOriginalMembers5(Type[] ftpModuleTypeArray0) {
-        Type[] ftpModuleTypeArray2 = ftpModuleTypeArray0;
-        ftpModuleTypeArray2[0] = PredefinedTypes.TYPE_INT;
-        ftpModuleTypeArray2[1] = ballerina.ftp._2.$_init.$type$Error;
+    static void createOriginalMembers5(Type[] originalMembers) {
+        originalMembers[0] = PredefinedTypes.TYPE_INT;
+        originalMembers[1] = ballerina.ftp._2.$_init.$type$Error;
     }
 
     static void populateUnionType6() {
-        BUnionType type1 = $unionType6;
-        Type[] ftpModuleTypeArray1 = new Type[2];
-        createMembers6(ftpModuleTypeArray1);
-        type1.setMemberTypes(ftpModuleTypeArray1);
-        Type[] ftpModuleTypeArray0 = new Type[2];
-        createOriginalMembers6(ftpModuleTypeArray0);
-        type1.setOriginalMemberTypes(ftpModuleTypeArray0);
+        Type[] members = new Type[2];
+        createMembers6(members);
+        $unionType6.setMemberTypes(members);
+        Type[] originalMembers = new Type[2];
+        createOriginalMembers6(originalMembers);
+        $unionType6.setOriginalMemberTypes(originalMembers);
 
     }
 
-    static void createMembers6(Type[] ftpModuleTypeArray1) {
-        Type[] ftpModuleTypeArray0 = ftpModuleTypeArray1;
+    static void createMembers6(Type[] members) {
         // A fresh array type object is built here and another one in createOriginalMembers6, so
         // the two lists do not share that instance.
-        ftpModuleTypeArray0[0] = new BArrayType(ballerina.ftp._2.$_init.$type$FileInfo, -1, false);
-        ftpModuleTypeArray0[1] = ballerina.ftp._2.$_init.$type$Error;
+        members[0] = new BArrayType(ballerina.ftp._2.$_init.$type$FileInfo, -1, false);
+        members[1] = ballerina.ftp._2.$_init.$type$Error;
     }
 
-    static void createOriginalMembers6(Type[] ftpModuleTypeArray0) {
-        Type[] ftpModuleTypeArray2 = ftpModuleTypeArray0;
-        ftpModuleTypeArray2[0] = new BArrayType(ballerina.ftp._2.$_init.$type$FileInfo, -1, false);
-        ftpModuleTypeArray2[1] = ballerina.ftp._2.$_init.$type$Error;
+    static void createOriginalMembers6(Type[] originalMembers) {
+        originalMembers[0] = new BArrayType(ballerina.ftp._2.$_init.$type$FileInfo, -1, false);
+        originalMembers[1] = ballerina.ftp._2.$_init.$type$Error;
     }
 
     static void populateUnionType7() {
-        BUnionType type1 = $unionType7;
-        Type[] ftpModuleTypeArray1 = new Type[2];
-        createMembers7(ftpModuleTypeArray1);
-        type1.setMemberTypes(ftpModuleTypeArray1);
-        Type[] ftpModuleTypeArray0 = new Type[2];
-        createOriginalMembers7(ftpModuleTypeArray0);
-        type1.setOriginalMemberTypes(ftpModuleTypeArray0);
+        Type[] members = new Type[2];
+        createMembers7(members);
+        $unionType7.setMemberTypes(members);
+        Type[] originalMembers = new Type[2];
+        createOriginalMembers7(originalMembers);
+        $unionType7.setOriginalMemberTypes(originalMembers);
 
     }
 
-    static void createMembers7(Type[] ftpModuleTypeArray1) {
-        Type[] ftpModuleTypeArray0 = ftpModuleTypeArray1;
-        ftpModuleTypeArray0[0] = PredefinedTypes.TYPE_BOOLEAN;
-        ftpModuleTypeArray0[1] = ballerina.ftp._2.$_init.$type$Error;
+    static void createMembers7(Type[] members) {
+        members[0] = PredefinedTypes.TYPE_BOOLEAN;
+        members[1] = ballerina.ftp._2.$_init.$type$Error;
     }
 
-    static void createOriginalMembers7(Type[] ftpModuleTypeArray0) {
-        Type[] ftpModuleTypeArray2 = ftpModuleTypeArray0;
-        ftpModuleTypeArray2[0] = PredefinedTypes.TYPE_BOOLEAN;
-        ftpModuleTypeArray2[1] = ballerina.ftp._2.$_init.$type$Error;
+    static void createOriginalMembers7(Type[] originalMembers) {
+        originalMembers[0] = PredefinedTypes.TYPE_BOOLEAN;
+        originalMembers[1] = ballerina.ftp._2.$_init.$type$Error;
     }
 
     static void populateUnionType8() {
-        BUnionType type1 = $unionType8;
-        Type[] ftpModuleTypeArray1 = new Type[2];
-        createMembers8(ftpModuleTypeArray1);
-        type1.setMemberTypes(ftpModuleTypeArray1);
-        Type[] ftpModuleTypeArray0 = new Type[2];
-        createOriginalMembers8(ftpModuleTypeArray0);
-        type1.setOriginalMemberTypes(ftpModuleTypeArray0);
+        Type[] members = new Type[2];
+        createMembers8(members);
+        $unionType8.setMemberTypes(members);
+        Type[] originalMembers = new Type[2];
+        createOriginalMembers8(originalMembers);
+        $unionType8.setOriginalMemberTypes(originalMembers);
 
     }
 
-    static void createMembers8(Type[] ftpModuleTypeArray1) {
-        Type[] ftpModuleTypeArray0 = ftpModuleTypeArray1;
+    static void createMembers8(Type[] members) {
         // Each finite type holds a single string, so this union accepts exactly two values:
         // $bString30 and $bString0, which $_constants assigns to SFTP and FTP. The sets are
         // rebuilt on every call, so members and original members get separate value spaces.
         LinkedHashSet $anonType$_1valueSpace0 = new LinkedHashSet();
         $anonType$_1valueSpace0.add($_string_constants.$bString30);
-        ftpModuleTypeArray0[0] = new BFiniteType("$anonType$_1", $anonType$_1valueSpace0, 6);
+        members[0] = new BFiniteType("$anonType$_1", $anonType$_1valueSpace0, 6);
         LinkedHashSet $anonType$_0valueSpace0 = new LinkedHashSet();
         $anonType$_0valueSpace0.add($_string_constants.$bString0);
-        ftpModuleTypeArray0[1] = new BFiniteType("$anonType$_0", $anonType$_0valueSpace0, 6);
+        members[1] = new BFiniteType("$anonType$_0", $anonType$_0valueSpace0, 6);
     }
 
-    static void createOriginalMembers8(Type[] ftpModuleTypeArray0) {
-        Type[] ftpModuleTypeArray2 = ftpModuleTypeArray0;
+    static void createOriginalMembers8(Type[] originalMembers) {
         LinkedHashSet $anonType$_1valueSpace0 = new LinkedHashSet();
         $anonType$_1valueSpace0.add($_string_constants.$bString30);
-        ftpModuleTypeArray2[0] = new BFiniteType("$anonType$_1", $anonType$_1valueSpace0, 6);
+        originalMembers[0] = new BFiniteType("$anonType$_1", $anonType$_1valueSpace0, 6);
         LinkedHashSet $anonType$_0valueSpace0 = new LinkedHashSet();
         $anonType$_0valueSpace0.add($_string_constants.$bString0);
-        ftpModuleTypeArray2[1] = new BFiniteType("$anonType$_0", $anonType$_0valueSpace0, 6);
+        originalMembers[1] = new BFiniteType("$anonType$_0", $anonType$_0valueSpace0, 6);
     }
 
     static void populateUnionType9() {
-        BUnionType type1 = $unionType9;
-        Type[] ftpModuleTypeArray1 = new Type[2];
-        createMembers9(ftpModuleTypeArray1);
-        type1.setMemberTypes(ftpModuleTypeArray1);
-        Type[] ftpModuleTypeArray0 = new Type[2];
-        createOriginalMembers9(ftpModuleTypeArray0);
-        type1.setOriginalMemberTypes(ftpModuleTypeArray0);
+        Type[] members = new Type[2];
+        createMembers9(members);
+        $unionType9.setMemberTypes(members);
+        Type[] originalMembers = new Type[2];
+        createOriginalMembers9(originalMembers);
+        $unionType9.setOriginalMemberTypes(originalMembers);
 
     }
 
-    static void createMembers9(Type[] ftpModuleTypeArray1) {
-        Type[] ftpModuleTypeArray0 = ftpModuleTypeArray1;
+    static void createMembers9(Type[] members) {
         // This is a read-only intersection from the task module. Its parts are the task record
         // described as record {| int id; |} and readonly, with task's JobId as the effective type.
         // Each getAnonType call goes through a new task $_init instance and looks the type up by
         // the int key together with the description string.
-        ftpModuleTypeArray0[0] = new BIntersectionType($_module_constants.$module2, new Type[]{new ballerina.task._2.$_init().getAnonType(-1405744577, "Package: ballerina/task/2/$_init, TypeName: $type$$anonType$_0, Shape: record {| int id; |}"), PredefinedTypes.TYPE_READONLY}, new ballerina.task._2.$_init().getAnonType(-1375238593, "Package: ballerina/task/2/$_init, TypeName: $type$JobId, Shape: ballerina/task:2.0.0:JobId"), 6, true);
-        ftpModuleTypeArray0[1] = PredefinedTypes.TYPE_NULL;
+        members[0] = new BIntersectionType($_module_constants.$module2, new Type[]{new ballerina.task._2.$_init().getAnonType(-1405744577, "Package: ballerina/task/2/$_init, TypeName: $type$$anonType$_0, Shape: record {| int id; |}"), PredefinedTypes.TYPE_READONLY}, new ballerina.task._2.$_init().getAnonType(-1375238593, "Package: ballerina/task/2/$_init, TypeName: $type$JobId, Shape: ballerina/task:2.0.0:JobId"), 6, true);
+        members[1] = PredefinedTypes.TYPE_NULL;
     }
 
-    static void createOriginalMembers9(Type[] ftpModuleTypeArray0) {
-        Type[] ftpModuleTypeArray2 = ftpModuleTypeArray0;
-        ftpModuleTypeArray2[0] = new BIntersectionType($_module_constants.$module2, new Type[]{new ballerina.task._2.$_init().getAnonType(-1405744577, "Package: ballerina/task/2/$_init, TypeName: $type$$anonType$_0, Shape: record {| int id; |}"), PredefinedTypes.TYPE_READONLY}, new ballerina.task._2.$_init().getAnonType(-1375238593, "Package: ballerina/task/2/$_init, TypeName: $type$JobId, Shape: ballerina/task:2.0.0:JobId"), 6, true);
-        ftpModuleTypeArray2[1] = PredefinedTypes.TYPE_NULL;
+    static void createOriginalMembers9(Type[] originalMembers) {
+        originalMembers[0] = new BIntersectionType($_module_constants.$module2, new Type[]{new ballerina.task._2.$_init().getAnonType(-1405744577, "Package: ballerina/task/2/$_init, TypeName: $type$$anonType$_0, Shape: record {| int id; |}"), PredefinedTypes.TYPE_READONLY}, new ballerina.task._2.$_init().getAnonType(-1375238593, "Package: ballerina/task/2/$_init, TypeName: $type$JobId, Shape: ballerina/task:2.0.0:JobId"), 6, true);
+        originalMembers[1] = PredefinedTypes.TYPE_NULL;
     }
 
     static void populateUnionType10() {
-        BUnionType type1 = $unionType10;
-        Type[] ftpModuleTypeArray1 = new Type[2];
-        createMembers10(ftpModuleTypeArray1);
-        type1.setMemberTypes(ftpModuleTypeArray1);
-        Type[] ftpModuleTypeArray0 = new Type[2];
-        createOriginalMembers10(ftpModuleTypeArray0);
-        type1.setOriginalMemberTypes(ftpModuleTypeArray0);
+        Type[] members = new Type[2];
+        createMembers10(members);
+        $unionType10.setMemberTypes(members);
+        Type[] originalMembers = new Type[2];
+        createOriginalMembers10(originalMembers);
+        $unionType10.setOriginalMemberTypes(originalMembers);
 
     }
 
-    static void createMembers10(Type[] ftpModuleTypeArray1) {
-        Type[] ftpModuleTypeArray0 = ftpModuleTypeArray1;
-        ftpModuleTypeArray0[0] = PredefinedTypes.TYPE_ERROR;
-        ftpModuleTypeArray0[1] = PredefinedTypes.TYPE_NULL;
+    static void createMembers10(Type[] members) {
+        members[0] = PredefinedTypes.TYPE_ERROR;
+        members[1] = PredefinedTypes.TYPE_NULL;
     }
 
-    static void createOriginalMembers10(Type[] ftpModuleTypeArray0) {
-        Type[] ftpModuleTypeArray2 = ftpModuleTypeArray0;
-        ftpModuleTypeArray2[0] = PredefinedTypes.TYPE_ERROR;
-        ftpModuleTypeArray2[1] = PredefinedTypes.TYPE_NULL;
+    static void createOriginalMembers10(Type[] originalMembers) {
+        originalMembers[0] = PredefinedTypes.TYPE_ERROR;
+        originalMembers[1] = PredefinedTypes.TYPE_NULL;
     }
 
     static void populateUnionType11() {
-        BUnionType type1 = $unionType11;
-        Type[] ftpModuleTypeArray1 = new Type[3];
-        createMembers11(ftpModuleTypeArray1);
-        type1.setMemberTypes(ftpModuleTypeArray1);
-        Type[] ftpModuleTypeArray0 = new Type[2];
-        createOriginalMembers11(ftpModuleTypeArray0);
-        type1.setOriginalMemberTypes(ftpModuleTypeArray0);
+        Type[] members = new Type[3];
+        createMembers11(members);
+        $unionType11.setMemberTypes(members);
+        Type[] originalMembers = new Type[2];
+        createOriginalMembers11(originalMembers);
+        $unionType11.setOriginalMemberTypes(originalMembers);
 
     }
 
@@ -383,157 +349,140 @@ public class $_bunion_type_constants {
      * Flattened form of string[] | $unionType0: [string[], string, ()] against [string[],
      * $unionType0] in createOriginalMembers11.
      */
-    static void createMembers11(Type[] ftpModuleTypeArray1) {
-        Type[] ftpModuleTypeArray0 = ftpModuleTypeArray1;
-        ftpModuleTypeArray0[0] = new BArrayType(PredefinedTypes.TYPE_STRING, -1, false);
-        ftpModuleTypeArray0[1] = PredefinedTypes.TYPE_STRING;
-        ftpModuleTypeArray0[2] = PredefinedTypes.TYPE_NULL;
+    static void createMembers11(Type[] members) {
+        members[0] = new BArrayType(PredefinedTypes.TYPE_STRING, -1, false);
+        members[1] = PredefinedTypes.TYPE_STRING;
+        members[2] = PredefinedTypes.TYPE_NULL;
     }
 
-    static void createOriginalMembers11(Type[] ftpModuleTypeArray0) {
-        Type[] ftpModuleTypeArray2 = ftpModuleTypeArray0;
-        ftpModuleTypeArray2[0] = new BArrayType(PredefinedTypes.TYPE_STRING, -1, false);
-        ftpModuleTypeArray2[1] = $unionType0;
+    static void createOriginalMembers11(Type[] originalMembers) {
+        originalMembers[0] = new BArrayType(PredefinedTypes.TYPE_STRING, -1, false);
+        originalMembers[1] = $unionType0;
     }
 
     static void populateUnionType12() {
-        BUnionType type1 = $unionType12;
-        Type[] ftpModuleTypeArray1 = new Type[2];
-        createMembers12(ftpModuleTypeArray1);
-        type1.setMemberTypes(ftpModuleTypeArray1);
-        Type[] ftpModuleTypeArray0 = new Type[2];
-        createOriginalMembers12(ftpModuleTypeArray0);
-        type1.setOriginalMemberTypes(ftpModuleTypeArray0);
+        Type[] members = new Type[2];
+        createMembers12(members);
+        $unionType12.setMemberTypes(members);
+        Type[] originalMembers = new Type[2];
+        createOriginalMembers12(originalMembers);
+        $unionType12.setOriginalMemberTypes(originalMembers);
 
     }
 
-    static void createMembers12(Type[] ftpModuleTypeArray1) {
-        Type[] ftpModuleTypeArray0 = ftpModuleTypeArray1;
-        ftpModuleTypeArray0[0] = ballerina.ftp._2.$_init.$type$StreamEntry;
-        ftpModuleTypeArray0[1] = PredefinedTypes.TYPE_NULL;
+    static void createMembers12(Type[] members) {
+        members[0] = ballerina.ftp._2.$_init.$type$StreamEntry;
+        members[1] = PredefinedTypes.TYPE_NULL;
     }
 
-    static void createOriginalMembers12(Type[] ftpModuleTypeArray0) {
-        Type[] ftpModuleTypeArray2 = ftpModuleTypeArray0;
-        ftpModuleTypeArray2[0] = ballerina.ftp._2.$_init.$type$StreamEntry;
-        ftpModuleTypeArray2[1] = PredefinedTypes.TYPE_NULL;
+    static void createOriginalMembers12(Type[] originalMembers) {
+        originalMembers[0] = ballerina.ftp._2.$_init.$type$StreamEntry;
+        originalMembers[1] = PredefinedTypes.TYPE_NULL;
     }
 
     static void populateUnionType13() {
-        BUnionType type1 = $unionType13;
-        Type[] ftpModuleTypeArray1 = new Type[2];
-        createMembers13(ftpModuleTypeArray1);
-        type1.setMemberTypes(ftpModuleTypeArray1);
-        Type[] ftpModuleTypeArray0 = new Type[2];
-        createOriginalMembers13(ftpModuleTypeArray0);
-        type1.setOriginalMemberTypes(ftpModuleTypeArray0);
+        Type[] members = new Type[2];
+        createMembers13(members);
+        $unionType13.setMemberTypes(members);
+        Type[] originalMembers = new Type[2];
+        createOriginalMembers13(originalMembers);
+        $unionType13.setOriginalMemberTypes(originalMembers);
 
     }
 
-    static void createMembers13(Type[] ftpModuleTypeArray1) {
-        Type[] ftpModuleTypeArray0 = ftpModuleTypeArray1;
+    static void createMembers13(Type[] members) {
         // A stream of read-only byte arrays whose completion type is $unionType1, io Error or ().
         // The intersection's effective type is a byte array built with its read-only flag set.
-        ftpModuleTypeArray0[0] = new BStreamType(new BIntersectionType($_module_constants.$module0, new Type[]{new BArrayType(PredefinedTypes.TYPE_BYTE, -1, false), PredefinedTypes.TYPE_READONLY}, new BArrayType(PredefinedTypes.TYPE_BYTE, -1, true), 6, true), $unionType1);
-        ftpModuleTypeArray0[1] = ballerina.ftp._2.$_init.$type$Error;
+        members[0] = new BStreamType(new BIntersectionType($_module_constants.$module0, new Type[]{new BArrayType(PredefinedTypes.TYPE_BYTE, -1, false), PredefinedTypes.TYPE_READONLY}, new BArrayType(PredefinedTypes.TYPE_BYTE, -1, true), 6, true), $unionType1);
+        members[1] = ballerina.ftp._2.$_init.$type$Error;
     }
 
-    static void createOriginalMembers13(Type[] ftpModuleTypeArray0) {
-        Type[] ftpModuleTypeArray2 = ftpModuleTypeArray0;
-        ftpModuleTypeArray2[0] = new BStreamType(new BIntersectionType($_module_constants.$module0, new Type[]{new BArrayType(PredefinedTypes.TYPE_BYTE, -1, false), PredefinedTypes.TYPE_READONLY}, new BArrayType(PredefinedTypes.TYPE_BYTE, -1, true), 6, true), $unionType1);
-        ftpModuleTypeArray2[1] = ballerina.ftp._2.$_init.$type$Error;
+    static void createOriginalMembers13(Type[] originalMembers) {
+        originalMembers[0] = new BStreamType(new BIntersectionType($_module_constants.$module0, new Type[]{new BArrayType(PredefinedTypes.TYPE_BYTE, -1, false), PredefinedTypes.TYPE_READONLY}, new BArrayType(PredefinedTypes.TYPE_BYTE, -1, true), 6, true), $unionType1);
+        originalMembers[1] = ballerina.ftp._2.$_init.$type$Error;
     }
 
     static void populateUnionType14() {
-        BUnionType type1 = $unionType14;
-        Type[] ftpModuleTypeArray1 = new Type[4];
+        Type[] members = new Type[4];
         // Nothing nested needs expanding here, so both lists hold the same four entries.
-        createMembers14(ftpModuleTypeArray1);
-        type1.setMemberTypes(ftpModuleTypeArray1);
-        Type[] ftpModuleTypeArray0 = new Type[4];
-        createOriginalMembers14(ftpModuleTypeArray0);
-        type1.setOriginalMemberTypes(ftpModuleTypeArray0);
+        createMembers14(members);
+        $unionType14.setMemberTypes(members);
+        Type[] originalMembers = new Type[4];
+        createOriginalMembers14(originalMembers);
+        $unionType14.setOriginalMemberTypes(originalMembers);
 
     }
 
-    static void createMembers14(Type[] ftpModuleTypeArray1) {
-        Type[] ftpModuleTypeArray0 = ftpModuleTypeArray1;
-        ftpModuleTypeArray0[0] = new BStreamType(new BIntersectionType($_module_constants.$module0, new Type[]{new BArrayType(PredefinedTypes.TYPE_BYTE, -1, false), PredefinedTypes.TYPE_READONLY}, new BArrayType(PredefinedTypes.TYPE_BYTE, -1, true), 6, true), $unionType1);
-        ftpModuleTypeArray0[1] = PredefinedTypes.TYPE_STRING;
+    static void createMembers14(Type[] members) {
+        members[0] = new BStreamType(new BIntersectionType($_module_constants.$module0, new Type[]{new BArrayType(PredefinedTypes.TYPE_BYTE, -1, false), PredefinedTypes.TYPE_READONLY}, new BArrayType(PredefinedTypes.TYPE_BYTE, -1, true), 6, true), $unionType1);
+        members[1] = PredefinedTypes.TYPE_STRING;
         // $unionType15 is handed over here while its member arrays are still unset.
         // populateUnionType15 fills them only after this method returns, so moving it ahead of
         // populateUnionType14 changes what state the union is in at this point.
-        ftpModuleTypeArray0[2] = new BXmlType($unionType15, false);
-        ftpModuleTypeArray0[3] = PredefinedTypes.TYPE_JSON;
+        members[2] = new BXmlType($unionType15, false);
+        members[3] = PredefinedTypes.TYPE_JSON;
     }
 
-    static void createOriginalMembers14(Type[] ftpModuleTypeArray0) {
-        Type[] ftpModuleTypeArray2 = ftpModuleTypeArray0;
-        ftpModuleTypeArray2[0] = new BStreamType(new BIntersectionType($_module_constants.$module0, new Type[]{new BArrayType(PredefinedTypes.TYPE_BYTE, -1, false), PredefinedTypes.TYPE_READONLY}, new BArrayType(PredefinedTypes.TYPE_BYTE, -1, true), 6, true), $unionType1);
-        ftpModuleTypeArray2[1] = PredefinedTypes.TYPE_STRING;
-        ftpModuleTypeArray2[2] = new BXmlType($unionType15, false);
-        ftpModuleTypeArray2[3] = PredefinedTypes.TYPE_JSON;
+    static void createOriginalMembers14(Type[] originalMembers) {
+        originalMembers[0] = new BStreamType(new BIntersectionType($_module_constants.$module0, new Type[]{new BArrayType(PredefinedTypes.TYPE_BYTE, -1, false), PredefinedTypes.TYPE_READONLY}, new BArrayType(PredefinedTypes.TYPE_BYTE, -1, true), 6, true), $unionType1);
+        originalMembers[1] = PredefinedTypes.TYPE_STRING;
+        originalMembers[2] = new BXmlType($unionType15, false);
+        originalMembers[3] = PredefinedTypes.TYPE_JSON;
     }
 
     static void populateUnionType15() {
-        BUnionType type1 = $unionType15;
-        Type[] ftpModuleTypeArray1 = new Type[4];
-        createMembers15(ftpModuleTypeArray1);
-        type1.setMemberTypes(ftpModuleTypeArray1);
-        Type[] ftpModuleTypeArray0 = new Type[4];
-        createOriginalMembers15(ftpModuleTypeArray0);
-        type1.setOriginalMemberTypes(ftpModuleTypeArray0);
+        Type[] members = new Type[4];
+        createMembers15(members);
+        $unionType15.setMemberTypes(members);
+        Type[] originalMembers = new Type[4];
+        createOriginalMembers15(originalMembers);
+        $unionType15.setOriginalMemberTypes(originalMembers);
 
     }
 
-    static void createMembers15(Type[] ftpModuleTypeArray1) {
-        Type[] ftpModuleTypeArray0 = ftpModuleTypeArray1;
+    static void createMembers15(Type[] members) {
         // The four XML item kinds: element, comment, processing instruction and text.
-        ftpModuleTypeArray0[0] = PredefinedTypes.TYPE_ELEMENT;
-        ftpModuleTypeArray0[1] = PredefinedTypes.TYPE_COMMENT;
-        ftpModuleTypeArray0[2] = PredefinedTypes.TYPE_PROCESSING_INSTRUCTION;
-        ftpModuleTypeArray0[3] = PredefinedTypes.TYPE_TEXT;
+        members[0] = PredefinedTypes.TYPE_ELEMENT;
+        members[1] = PredefinedTypes.TYPE_COMMENT;
+        members[2] = PredefinedTypes.TYPE_PROCESSING_INSTRUCTION;
+        members[3] = PredefinedTypes.TYPE_TEXT;
     }
 
-    static void createOriginalMembers15(Type[] ftpModuleTypeArray0) {
-        Type[] ftpModuleTypeArray2 = ftpModuleTypeArray0;
-        ftpModuleTypeArray2[0] = PredefinedTypes.TYPE_ELEMENT;
-        ftpModuleTypeArray2[1] = PredefinedTypes.TYPE_COMMENT;
-        ftpModuleTypeArray2[2] = PredefinedTypes.TYPE_PROCESSING_INSTRUCTION;
-        ftpModuleTypeArray2[3] = PredefinedTypes.TYPE_TEXT;
+    static void createOriginalMembers15(Type[] originalMembers) {
+        originalMembers[0] = PredefinedTypes.TYPE_ELEMENT;
+        originalMembers[1] = PredefinedTypes.TYPE_COMMENT;
+        originalMembers[2] = PredefinedTypes.TYPE_PROCESSING_INSTRUCTION;
+        originalMembers[3] = PredefinedTypes.TYPE_TEXT;
     }
 
     static void populateUnionType16() {
-        BUnionType type1 = $unionType16;
-        Type[] ftpModuleTypeArray1 = new Type[2];
-        createMembers16(ftpModuleTypeArray1);
-        type1.setMemberTypes(ftpModuleTypeArray1);
-        Type[] ftpModuleTypeArray0 = new Type[2];
-        createOriginalMembers16(ftpModuleTypeArray0);
-        type1.setOriginalMemberTypes(ftpModuleTypeArray0);
+        Type[] members = new Type[2];
+        createMembers16(members);
+        $unionType16.setMemberTypes(members);
+        Type[] originalMembers = new Type[2];
+        createOriginalMembers16(originalMembers);
+        $unionType16.setOriginalMemberTypes(originalMembers);
 
     }
 
-    static void createMembers16(Type[] ftpModuleTypeArray1) {
-        Type[] ftpModuleTypeArray0 = ftpModuleTypeArray1;
+    static void createMembers16(Type[] members) {
         // The Compression union is exactly the two strings that $_constants assigns to NONE
         // ($bString26) and ZIP ($bString31), in that order.
         LinkedHashSet $anonType$_10valueSpace0 = new LinkedHashSet();
         $anonType$_10valueSpace0.add($_string_constants.$bString26);
-        ftpModuleTypeArray0[0] = new BFiniteType("$anonType$_10", $anonType$_10valueSpace0, 6);
+        members[0] = new BFiniteType("$anonType$_10", $anonType$_10valueSpace0, 6);
         LinkedHashSet $anonType$_9valueSpace0 = new LinkedHashSet();
         $anonType$_9valueSpace0.add($_string_constants.$bString31);
-        ftpModuleTypeArray0[1] = new BFiniteType("$anonType$_9", $anonType$_9valueSpace0, 6);
+        members[1] = new BFiniteType("$anonType$_9", $anonType$_9valueSpace0, 6);
     }
 
-    static void createOriginalMembers16(Type[] ftpModuleTypeArray0) {
-        Type[] ftpModuleTypeArray2 = ftpModuleTypeArray0;
+    static void createOriginalMembers16(Type[] originalMembers) {
         LinkedHashSet $anonType$_10valueSpace0 = new LinkedHashSet();
         $anonType$_10valueSpace0.add($_string_constants.$bString26);
-        ftpModuleTypeArray2[0] = new BFiniteType("$anonType$_10", $anonType$_10valueSpace0, 6);
+        originalMembers[0] = new BFiniteType("$anonType$_10", $anonType$_10valueSpace0, 6);
         LinkedHashSet $anonType$_9valueSpace0 = new LinkedHashSet();
         $anonType$_9valueSpace0.add($_string_constants.$bString31);
-        ftpModuleTypeArray2[1] = new BFiniteType("$anonType$_9", $anonType$_9valueSpace0, 6);
+        originalMembers[1] = new BFiniteType("$anonType$_9", $anonType$_9valueSpace0, 6);
     }
 
     // Member types are filled in only after every union instance exists, since unions refer to each other.
